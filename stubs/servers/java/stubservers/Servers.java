@@ -28,13 +28,12 @@ public class Servers extends RunListener {
         if (web != null)
             return;
         HttpsConfigurator tls = new HttpsConfigurator(sslContext());
-        InetAddress loopback = InetAddress.getByName("127.0.0.1");
-
-        web = HttpsServer.create(new InetSocketAddress(loopback, 443), 0);
+        // Each server listens where the hosts file points the names it answers for.
+        web = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("maps.googleapis.com"), 443), 0);
         web.createContext("/maps/api/", new GoogleMapsApi());
         web.createContext("/1/", new ParseApi());
 
-        jobs = HttpsServer.create(new InetSocketAddress(loopback, 8093), 0);
+        jobs = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("jobs.example"), 8093), 0);
         jobs.createContext("/JobsWebServ_v1_06/services/JobsWebServImpl", new JobsService());
 
         for (HttpsServer server : new HttpsServer[]{web, jobs}) {
