@@ -1,10 +1,5 @@
 package com.bralavan.shetaxis.api.entities;
 
-import java.util.Hashtable;
-import java.util.Vector;
-
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 
 /**
@@ -13,41 +8,20 @@ import org.ksoap2.serialization.SoapObject;
  * AirlineList's airlineByAirportList.
  * The owner hands over the first such element only, so the constructor reads that one element
  * as an item.
- * Sent, it goes out as one element per item under the owning property's name.
  */
-public class VectorAirline extends Vector<Airline> implements KvmSerializable {
+public class VectorAirline extends KvmVector<Airline> {
 
     public VectorAirline() {
+        super(Airline.class);
     }
 
     /**
      * A null element gives an empty list.
      */
     public VectorAirline(SoapObject element) {
+        super(Airline.class);
         if (element == null)
             return;
         add(new Airline(element));
     }
-
-    @Override
-    public Object getProperty(int arg0) {
-        return get(arg0);
-    }
-
-    @Override
-    public int getPropertyCount() {
-        return size();
-    }
-
-    @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
-        // Names the item type; the element name of each item is the owning property's name.
-        info.type = Airline.class;
-        info.name = "Airline";
-    }
-
-    @Override
-    public void setProperty(int arg0, Object arg1) {
-    }
-
 }

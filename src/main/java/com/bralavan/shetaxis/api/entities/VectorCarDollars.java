@@ -1,10 +1,5 @@
 package com.bralavan.shetaxis.api.entities;
 
-import java.util.Hashtable;
-import java.util.Vector;
-
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 
 /**
@@ -13,41 +8,20 @@ import org.ksoap2.serialization.SoapObject;
  * CarDollarsList's carDollarsList.
  * The owner hands over the first such element only, so the constructor reads that one element
  * as an item.
- * Sent, it goes out as one element per item under the owning property's name.
  */
-public class VectorCarDollars extends Vector<CarDollars> implements KvmSerializable {
+public class VectorCarDollars extends KvmVector<CarDollars> {
 
     public VectorCarDollars() {
+        super(CarDollars.class);
     }
 
     /**
      * A null element gives an empty list.
      */
     public VectorCarDollars(SoapObject element) {
+        super(CarDollars.class);
         if (element == null)
             return;
         add(new CarDollars(element));
     }
-
-    @Override
-    public Object getProperty(int arg0) {
-        return get(arg0);
-    }
-
-    @Override
-    public int getPropertyCount() {
-        return size();
-    }
-
-    @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
-        // Names the item type; the element name of each item is the owning property's name.
-        info.type = CarDollars.class;
-        info.name = "CarDollars";
-    }
-
-    @Override
-    public void setProperty(int arg0, Object arg1) {
-    }
-
 }

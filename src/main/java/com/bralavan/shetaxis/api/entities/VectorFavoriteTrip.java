@@ -1,10 +1,5 @@
 package com.bralavan.shetaxis.api.entities;
 
-import java.util.Hashtable;
-import java.util.Vector;
-
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 
 /**
@@ -13,41 +8,20 @@ import org.ksoap2.serialization.SoapObject;
  * CustomerFavoriteTrip's tripList.
  * The owner hands over the first such element only, so the constructor reads that one element
  * as an item.
- * Sent, it goes out as one element per item under the owning property's name.
  */
-public class VectorFavoriteTrip extends Vector<FavoriteTrip> implements KvmSerializable {
+public class VectorFavoriteTrip extends KvmVector<FavoriteTrip> {
 
     public VectorFavoriteTrip() {
+        super(FavoriteTrip.class);
     }
 
     /**
      * A null element gives an empty list.
      */
     public VectorFavoriteTrip(SoapObject element) {
+        super(FavoriteTrip.class);
         if (element == null)
             return;
         add(new FavoriteTrip(element));
     }
-
-    @Override
-    public Object getProperty(int arg0) {
-        return get(arg0);
-    }
-
-    @Override
-    public int getPropertyCount() {
-        return size();
-    }
-
-    @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
-        // Names the item type; the element name of each item is the owning property's name.
-        info.type = FavoriteTrip.class;
-        info.name = "FavoriteTrip";
-    }
-
-    @Override
-    public void setProperty(int arg0, Object arg1) {
-    }
-
 }

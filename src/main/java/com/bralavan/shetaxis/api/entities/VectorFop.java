@@ -1,20 +1,15 @@
 package com.bralavan.shetaxis.api.entities;
 
-import java.util.Hashtable;
-import java.util.Vector;
-
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 
 /**
  * A list of Fop. On the wire each item is its own "fopList" element, repeated inside the
  * element that owns the list, so the constructor is given that owner and collects them all.
- * Sent, it goes out as one element per item under the owning property's name.
  */
-public class VectorFop extends Vector<Fop> implements KvmSerializable {
+public class VectorFop extends KvmVector<Fop> {
 
     public VectorFop() {
+        super(Fop.class);
     }
 
     /**
@@ -22,38 +17,7 @@ public class VectorFop extends Vector<Fop> implements KvmSerializable {
      * empty list.
      */
     public VectorFop(SoapObject owner) {
-        if (owner == null)
-            return;
-        int count = owner.getPropertyCount();
-        for (int i = 0; i < count; i++) {
-            PropertyInfo p = new PropertyInfo();
-            owner.getPropertyInfo(i, p);
-            Object j = owner.getProperty(i);
-            if ("fopList".equals(p.getName()) && j instanceof SoapObject) {
-                add(new Fop((SoapObject) j));
-            }
-        }
+        super(Fop.class);
+        addChildren(owner, "fopList", Fop::new);
     }
-
-    @Override
-    public Object getProperty(int arg0) {
-        return get(arg0);
-    }
-
-    @Override
-    public int getPropertyCount() {
-        return size();
-    }
-
-    @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
-        // Names the item type; the element name of each item is the owning property's name.
-        info.type = Fop.class;
-        info.name = "Fop";
-    }
-
-    @Override
-    public void setProperty(int arg0, Object arg1) {
-    }
-
 }

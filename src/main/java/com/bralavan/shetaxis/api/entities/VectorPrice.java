@@ -1,20 +1,15 @@
 package com.bralavan.shetaxis.api.entities;
 
-import java.util.Hashtable;
-import java.util.Vector;
-
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 
 /**
  * A list of Price. On the wire each item is its own "priceList" element, repeated inside the
  * element that owns the list, so the constructor is given that owner and collects them all.
- * Sent, it goes out as one element per item under the owning property's name.
  */
-public class VectorPrice extends Vector<Price> implements KvmSerializable {
+public class VectorPrice extends KvmVector<Price> {
 
     public VectorPrice() {
+        super(Price.class);
     }
 
     /**
@@ -22,38 +17,7 @@ public class VectorPrice extends Vector<Price> implements KvmSerializable {
      * empty list.
      */
     public VectorPrice(SoapObject owner) {
-        if (owner == null)
-            return;
-        int count = owner.getPropertyCount();
-        for (int i = 0; i < count; i++) {
-            PropertyInfo p = new PropertyInfo();
-            owner.getPropertyInfo(i, p);
-            Object j = owner.getProperty(i);
-            if ("priceList".equals(p.getName()) && j instanceof SoapObject) {
-                add(new Price((SoapObject) j));
-            }
-        }
+        super(Price.class);
+        addChildren(owner, "priceList", Price::new);
     }
-
-    @Override
-    public Object getProperty(int arg0) {
-        return get(arg0);
-    }
-
-    @Override
-    public int getPropertyCount() {
-        return size();
-    }
-
-    @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
-        // Names the item type; the element name of each item is the owning property's name.
-        info.type = Price.class;
-        info.name = "Price";
-    }
-
-    @Override
-    public void setProperty(int arg0, Object arg1) {
-    }
-
 }
