@@ -48,9 +48,13 @@ public class FeedbackFragment extends BaseFragment {
 		getView().findViewById(R.id.textError).setVisibility(View.INVISIBLE);
 
 		// The subclass is registered before initialize and before any Feedback is created. Both
-		// calls run again on every submit.
+		// calls run again on every submit; Parse takes one initialize per process and refuses
+		// the later ones, so the first one stays in force.
 		ParseObject.registerSubclass(Feedback.class);
-		Parse.initialize(getActivity(), "YOUR_PARSE_APPLICATION_ID", "YOUR_PARSE_CLIENT_KEY");
+		try {
+			Parse.initialize(getActivity(), "YOUR_PARSE_APPLICATION_ID", "YOUR_PARSE_CLIENT_KEY");
+		} catch (IllegalStateException alreadyInitialized) {
+		}
 
 		User user = UserController.getUser();
 
