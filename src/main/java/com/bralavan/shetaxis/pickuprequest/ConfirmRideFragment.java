@@ -350,13 +350,12 @@ public class ConfirmRideFragment extends BaseFragment {
 
     // called when prices are retrieved
     private void onPriceListReceived(final PriceList priceList) {
-    	// Starts with the first price and lets every price with a female driver available replace
-    	// it, so the last such price wins. If there is none, the first price is used.
+    	// Uses the price of the car class chosen on the map, which is the class booked; if it is
+    	// not in the list, the first price is used.
     	Price priceResult;
-    	// check for female driver option
     	priceResult = priceList.priceList.get(0);
     	for (Price price : priceList.priceList) {
-            if (price.driverGenderAvailableFemale)
+            if (getArguments().getString("carClassId").equals(price.carClassIDField))
                 priceResult = price;
     	}
     	final Price finalPriceResult = priceResult;
@@ -495,8 +494,8 @@ public class ConfirmRideFragment extends BaseFragment {
     // called when the saved job comes back
     private void onJobReceived(Job job) {
         // A still-working reply is resubmitted before the valid check, so only a later reply
-        // reaches the confirm or error branch.
-        if (!onJobMessage(job)) {
+        // reaches the confirm or error branch; a car-taken reply goes back to the map.
+        if (!onJobMessage(job) && !onMessage(job.message)) {
             if (job.valid) {
                 Bundle bundle = new Bundle();
                 bundle.putString("tag.extra", PickupRequestFragment.class.getName());
