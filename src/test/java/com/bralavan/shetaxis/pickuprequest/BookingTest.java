@@ -24,6 +24,7 @@ import com.bralavan.shetaxis.db.UserController;
 import com.bralavan.shetaxis.db.entities.User;
 import com.bralavan.shetaxis.model.JobStore;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -31,8 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,7 +62,7 @@ public class BookingTest {
     @Test
     public void confirmAddCardAndBookAnyDriver() throws Exception {
         logIn();
-        MainActivity activity = openConfirm(NATURAL_HISTORY_MUSEUM, MET_MUSEUM);
+        MainActivity activity = openConfirm(NATURAL_HISTORY_MUSEUM, MET_MUSEUM).get();
 
         assertEquals("200 Central Park West, New York, NY 10024, USA", text(activity, R.id.textPickUp));
         assertEquals("1000 5th Ave, New York, NY 10028, USA", text(activity, R.id.textDropOff));
@@ -91,7 +95,7 @@ public class BookingTest {
     public void editThenRemoveTheCard() throws Exception {
         Credentials credentials = logIn();
         addCard(credentials, "5555555555554444", "MC");
-        MainActivity activity = openConfirm(NATURAL_HISTORY_MUSEUM, MET_MUSEUM);
+        MainActivity activity = openConfirm(NATURAL_HISTORY_MUSEUM, MET_MUSEUM).get();
         assertTrue(text(activity, R.id.textCardNumber).endsWith("4444"));
         assertEquals(R.drawable.mastercard, imageOf(activity, R.id.imageCardType));
 
@@ -122,7 +126,7 @@ public class BookingTest {
     @Test
     public void femaleDriverOptionBooksAFemaleDriver() throws Exception {
         addCard(logIn(), "4111111111111111", "VI");
-        MainActivity activity = openConfirm(NATURAL_HISTORY_MUSEUM, MET_MUSEUM);
+        MainActivity activity = openConfirm(NATURAL_HISTORY_MUSEUM, MET_MUSEUM).get();
 
         view(activity, R.id.layoutFemaleDriver).performClick();
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -136,7 +140,7 @@ public class BookingTest {
     @Test
     public void cardNotSavedWhenTheFormOrTheServiceRefusesIt() throws Exception {
         Credentials credentials = logIn();
-        MainActivity activity = openConfirm(NATURAL_HISTORY_MUSEUM, MET_MUSEUM);
+        MainActivity activity = openConfirm(NATURAL_HISTORY_MUSEUM, MET_MUSEUM).get();
         view(activity, R.id.layoutEnterCardDetails).performClick();
         AppRun.settle();
 
@@ -159,7 +163,7 @@ public class BookingTest {
     @Test
     public void bookingWithNoFreeCarGoesBackToTheMap() throws Exception {
         addCard(logIn(), "4111111111111111", "VI");
-        MainActivity activity = openConfirm(APOLLO_THEATER, NATURAL_HISTORY_MUSEUM);
+        MainActivity activity = openConfirm(APOLLO_THEATER, NATURAL_HISTORY_MUSEUM).get();
 
         // Another rider takes the only sedan near the theatre while the fare is on the screen.
         Credentials other = register();
@@ -239,30 +243,42 @@ public class BookingTest {
      * Starts the app with the device at the pickup, sets the pickup with the pin, moves the map to
      * the drop-off and sets it with the pin: the confirm screen opens.
      */
-    static MainActivity openConfirm(LatLng pickUp, LatLng dropOff) throws Exception {
+    static ActivityController<MainActivity> openConfirm(LatLng pickUp, LatLng dropOff) throws Exception {
         AppRun.placeDevice(pickUp.latitude, pickUp.longitude);
-        MainActivity activity = AppRun.launch(true).get();
-        // The pin takes the pickup once the map shows the minutes to the nearest car.
-        for (int i = 0; i < 5 && view(activity, R.id.textMins).getVisibility() != View.VISIBLE; i++)
-            AppRun.settle();
+        ActivityController<MainActivity> app = AppRun.launch(true);
+        final MainActivity activity = app.get();
+        // The pin takes the pickup once the minutes to the nearest car show, and the drop-off once
+        // its address has come (the spinner goes).
+        settleUntil(() -> view(activity, R.id.textMins).getVisibility() == View.VISIBLE);
         view(activity, R.id.imagePin).performClick();
         AppRun.settle();
-        MapFragment map = (MapFragment) activity.getFragmentManager().findFragmentByTag(MapFragment.class.getName());
-        map.getMap().moveCamera(CameraUpdateFactory.newLatLng(dropOff));
-        AppRun.settle();
+        map(activity).moveCamera(CameraUpdateFactory.newLatLng(dropOff));
+        settleUntil(() -> view(activity, R.id.progressCarsLoading).getVisibility() != View.VISIBLE);
         view(activity, R.id.imagePin).performClick();
-        AppRun.settle();
+        settleUntil(() -> activity.findViewById(R.id.progressLayout).getVisibility() != View.VISIBLE);
         assertTrue(onScreen(activity) instanceof ConfirmRideFragment);
-        return activity;
+        return app;
     }
 
     /** Books with the card on file, any driver. */
-    static MainActivity bookRide(LatLng pickUp, LatLng dropOff) throws Exception {
-        MainActivity activity = openConfirm(pickUp, dropOff);
+    static ActivityController<MainActivity> bookRide(LatLng pickUp, LatLng dropOff) throws Exception {
+        ActivityController<MainActivity> app = openConfirm(pickUp, dropOff);
+        final MainActivity activity = app.get();
         view(activity, R.id.layoutAnyDriver).performClick();
+        settleUntil(() -> onScreen(activity) instanceof PickupRequestFragment
+                && view(activity, R.id.driverInfoBottomLayout).getVisibility() == View.VISIBLE);
+        return app;
+    }
+
+    /** Settles until the screen shows what is waited for, at most a few times. */
+    private static void settleUntil(BooleanSupplier shown) throws Exception {
         AppRun.settle();
-        assertTrue(onScreen(activity) instanceof PickupRequestFragment);
-        return activity;
+        for (int i = 0; i < 5 && !shown.getAsBoolean(); i++)
+            AppRun.settle();
+    }
+
+    static GoogleMap map(MainActivity activity) {
+        return ((MapFragment) activity.getFragmentManager().findFragmentByTag(MapFragment.class.getName())).getMap();
     }
 
     /** The map in ride mode: the job stored, the driver panel up, no pin. */
