@@ -111,7 +111,7 @@ public class BookingTest {
         assertTrue(text(activity, R.id.textCardNumber).endsWith("1117"));
         assertEquals(R.drawable.discover, imageOf(activity, R.id.imageCardType));
         CustomerFop cards = jobsService().customerFopList(credentials);
-        assertEquals(1, cardsOnFile(credentials));
+        assertEquals(1, cards.fopList.size());
         assertEquals("6011111111111117", cards.fopList.get(0).cardNumber);
 
         view(activity, R.id.layoutCardDetails).performClick();
@@ -185,12 +185,12 @@ public class BookingTest {
         assertTrue(new JobStore(activity).isJobStoreEmpty());
     }
 
-    // ---- shared with RideTest
-
-    static int cardsOnFile(Credentials credentials) {
+    private static int cardsOnFile(Credentials credentials) {
         CustomerFop cards = jobsService().customerFopList(credentials);
         return cards.fopList == null ? 0 : cards.fopList.size();
     }
+
+    // ---- shared with RideTest
 
     static JobsWebServImpl jobsService() {
         JobsWebServImpl service = new JobsWebServImpl();
