@@ -1,6 +1,7 @@
 // Brings up the replacement servers of stubs/servers for a run: the jobs SOAP service on port 8093
 // and Google's web APIs and Parse's REST API on port 443, over HTTPS with the certificate the build
-// makes. The hosts file stubs/hosts points the app's host names at this machine.
+// makes, each test starting with their initial state. The hosts file stubs/hosts points the app's host
+// names at this machine.
 package stubservers;
 
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -30,11 +31,8 @@ public class Servers extends RunListener {
         HttpsConfigurator tls = new HttpsConfigurator(sslContext());
         // Each server listens where the hosts file points the names it answers for.
         web = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("maps.googleapis.com"), 443), 0);
-        web.createContext("/maps/api/", new GoogleMapsApi());
-        web.createContext("/1/", new ParseApi());
-
         jobs = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("jobs.example"), 8093), 0);
-        jobs.createContext("/JobsWebServ_v1_06/services/JobsWebServImpl", new JobsService());
+        serveFresh();
 
         for (HttpsServer server : new HttpsServer[]{web, jobs}) {
             server.setHttpsConfigurator(tls);
@@ -44,6 +42,26 @@ public class Servers extends RunListener {
                 return thread;
             }));
             server.start();
+        }
+    }
+
+    /**
+     * Puts replacements with their initial state in place, so that no test sees the customers,
+     * bookings or objects of another.
+     */
+    private static void serveFresh() {
+        for (String path : new String[]{"/maps/api/", "/1/"})
+            removeContext(web, path);
+        removeContext(jobs, "/JobsWebServ_v1_06/services/JobsWebServImpl");
+        web.createContext("/maps/api/", new GoogleMapsApi());
+        web.createContext("/1/", new ParseApi());
+        jobs.createContext("/JobsWebServ_v1_06/services/JobsWebServImpl", new JobsService());
+    }
+
+    private static void removeContext(HttpsServer server, String path) {
+        try {
+            server.removeContext(path);
+        } catch (IllegalArgumentException noneYet) {
         }
     }
 
@@ -74,6 +92,14 @@ public class Servers extends RunListener {
     @Override
     public void testRunStarted(Description description) throws Exception {
         start();
+    }
+
+    @Override
+    public void testStarted(Description description) {
+        synchronized (Servers.class) {
+            if (web != null)
+                serveFresh();
+        }
     }
 
     @Override
