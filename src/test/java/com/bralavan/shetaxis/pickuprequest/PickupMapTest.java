@@ -14,6 +14,7 @@ import com.bralavan.shetaxis.api.Config;
 import com.bralavan.shetaxis.api.JobsWebServImpl;
 import com.bralavan.shetaxis.api.entities.Customer;
 import com.bralavan.shetaxis.db.UserController;
+import com.bralavan.shetaxis.register.LoginFragment;
 import com.bralavan.shetaxis.register.LoginOrRegisterFragment;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -31,6 +32,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +118,8 @@ public class PickupMapTest {
 
         assertTrue(screen(activity) instanceof ConfirmRideFragment);
         assertEquals(email, UserController.getUser().getEmail());
+        assertNull(activity.getFragmentManager().findFragmentByTag(LoginFragment.class.toString()));
+        assertNull(activity.getFragmentManager().findFragmentByTag(LoginOrRegisterFragment.class.toString()));
         List<String> texts = AppRun.visibleTexts(screen(activity).getView());
         assertTrue(texts.toString(), texts.contains("11 Wall St, New York, NY 10005, USA"));
         assertTrue(texts.toString(), texts.contains("233 Broadway, New York, NY 10279, USA"));

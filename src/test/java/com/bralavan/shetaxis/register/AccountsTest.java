@@ -15,11 +15,7 @@ import com.bralavan.shetaxis.api.entities.Credentials;
 import com.bralavan.shetaxis.api.entities.Customer;
 import com.bralavan.shetaxis.db.UserController;
 import com.bralavan.shetaxis.db.entities.User;
-import com.bralavan.shetaxis.pickuprequest.ConfirmRideFragment;
 import com.bralavan.shetaxis.pickuprequest.PickupRequestFragment;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.MapFragment;
-import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,36 +72,6 @@ public class AccountsTest {
 
         assertEquals(email, UserController.getUser().getLoginId());
         assertTrue(screen(activity) instanceof PickupRequestFragment);
-        assertEquals(List.of("Map", "Settings", "Feedback", "Lost & Found"), drawerItems(activity));
-    }
-
-    @Test
-    public void logInAskedForByTheMapTellsTheMapWhichGoesOnToConfirm() throws Exception {
-        String email = uniqueEmail("book");
-        register(email, "secret3");
-        MainActivity activity = start();
-
-        // Pickup where the device is, then the map is moved to the drop-off and the pin tapped.
-        activity.findViewById(R.id.imagePin).performClick();
-        AppRun.settle();
-        ((MapFragment) activity.getFragmentManager().findFragmentByTag(MapFragment.class.getName()))
-                .getMap().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(40.752726, -73.977229)));
-        AppRun.settle();
-        activity.findViewById(R.id.imagePin).performClick();
-        AppRun.settle();
-        assertTrue(screen(activity) instanceof LoginOrRegisterFragment);
-
-        activity.findViewById(R.id.btnOpenLogin).performClick();
-        AppRun.settle();
-        type(activity, R.id.editEmail, email);
-        type(activity, R.id.editPass, "secret3");
-        activity.findViewById(R.id.btnLogin).performClick();
-        AppRun.settle();
-
-        assertEquals(email, UserController.getUser().getLoginId());
-        assertTrue(screen(activity) instanceof ConfirmRideFragment);
-        assertNull(activity.getFragmentManager().findFragmentByTag(LoginFragment.class.toString()));
-        assertNull(activity.getFragmentManager().findFragmentByTag(LoginOrRegisterFragment.class.toString()));
         assertEquals(List.of("Map", "Settings", "Feedback", "Lost & Found"), drawerItems(activity));
     }
 
