@@ -5,7 +5,7 @@ import org.ksoap2.serialization.SoapObject;
 /**
  * Reply of validateHouseAccount, and the account it is asked about.
  */
-public class Account extends Reply {
+public class Account extends Connection {
 
     public Account()
     {

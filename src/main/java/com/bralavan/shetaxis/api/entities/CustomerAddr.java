@@ -5,7 +5,7 @@ import org.ksoap2.serialization.SoapObject;
 /**
  * Reply of the customer address operations (list, update, delete).
  */
-public class CustomerAddr extends Reply {
+public class CustomerAddr extends Connection {
 
     public CustomerAddr()
     {

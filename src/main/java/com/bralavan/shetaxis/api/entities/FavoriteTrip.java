@@ -5,7 +5,7 @@ import org.ksoap2.serialization.SoapObject;
 /**
  * A favourite trip, and the reply of the favourite-trip update and delete operations.
  */
-public class FavoriteTrip extends Reply {
+public class FavoriteTrip extends Connection {
 
     public FavoriteTrip()
     {

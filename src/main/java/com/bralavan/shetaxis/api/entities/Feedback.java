@@ -5,7 +5,7 @@ import org.ksoap2.serialization.SoapObject;
 /**
  * Feedback sent to the jobs service, and the reply of sendFeedback.
  */
-public class Feedback extends Reply {
+public class Feedback extends Connection {
 
     public Feedback()
     {

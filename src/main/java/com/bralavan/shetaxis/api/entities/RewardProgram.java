@@ -5,7 +5,7 @@ import org.ksoap2.serialization.SoapObject;
 /**
  * Reply of getRewardPrograms.
  */
-public class RewardProgram extends Reply {
+public class RewardProgram extends Connection {
 
     public RewardProgram()
     {

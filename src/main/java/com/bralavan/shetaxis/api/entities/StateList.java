@@ -5,7 +5,7 @@ import org.ksoap2.serialization.SoapObject;
 /**
  * Reply of getStateList.
  */
-public class StateList extends Reply {
+public class StateList extends Connection {
 
     public StateList()
     {
