@@ -1,9 +1,9 @@
 package com.bralavan.shetaxis.tutorial;
 
 import android.app.Fragment;
+import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +90,8 @@ public class TutorialTest {
         for (int i = 0; i < dots.getChildCount(); i++) {
             View dot = dots.getChildAt(i);
             assertTrue(dot.isShown());
-            int color = ((GradientDrawable) ((InsetDrawable) dot.getBackground()).getDrawable()).getColor().getDefaultColor();
+            Bitmap image = ((BitmapDrawable) dot.getBackground()).getBitmap();
+            int color = image.getPixel(image.getWidth() / 2, image.getHeight() / 2);
             if (color == Color.WHITE)
                 positions.append(i);
             else
