@@ -118,4 +118,16 @@ public class AppRun {
             Thread.sleep(30);
         }
     }
+
+    /**
+     * On the map, settles until it shows its address and the cars near it, so that no lookup is in
+     * flight; at once on another screen.
+     */
+    public static void settleOnMap(final Activity activity) throws InterruptedException {
+        settleUntil(() -> {
+            TextView address = (TextView) activity.findViewById(R.id.address);
+            View loading = activity.findViewById(R.id.progressCarsLoading);
+            return address == null || (address.isShown() && address.length() > 0 && !loading.isShown());
+        });
+    }
 }

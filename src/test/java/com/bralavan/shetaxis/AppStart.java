@@ -1,8 +1,6 @@
 package com.bralavan.shetaxis;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +22,7 @@ public class AppStart {
     public void start() throws Exception {
         AppRun.placeDevice(AppRun.LAT, AppRun.LON);
         final Activity activity = AppRun.launch("seen".equals(System.getProperty("tutorial"))).get();
-        // On the map, waits for the address and the cars near it.
-        AppRun.settleUntil(() -> {
-            TextView address = (TextView) activity.findViewById(R.id.address);
-            View loading = activity.findViewById(R.id.progressCarsLoading);
-            return address == null || (address.isShown() && address.length() > 0 && !loading.isShown());
-        });
+        AppRun.settleOnMap(activity);
         System.out.println("Screen texts:");
         for (String text : AppRun.visibleTexts(activity.getWindow().getDecorView()))
             System.out.println("  " + text);

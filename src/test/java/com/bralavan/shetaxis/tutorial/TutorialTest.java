@@ -57,6 +57,7 @@ public class TutorialTest {
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof PickupRequestFragment);
 
         // The next start of the app goes straight to the map.
+        AppRun.settleOnMap(activity);
         first.pause().stop();
         activity.finish();
         first.destroy();

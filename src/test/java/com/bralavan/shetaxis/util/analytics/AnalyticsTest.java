@@ -101,10 +101,12 @@ public class AnalyticsTest {
         assertEquals(Arrays.asList("start"), flurryEvents());
         assertEquals(Arrays.asList("start"), mixpanelEvents(1));
 
-        // A rotation recreates the activity but the app goes on.
+        // A rotation recreates the activity but the app goes on. Each waits for the map's lookup.
+        AppRun.settleOnMap(run.get());
         run.recreate();
         assertTrue(FlurryAgent.isSessionActive());
 
+        AppRun.settleOnMap(run.get());
         run.get().finish();
         run.pause().stop().destroy();
         assertFalse(FlurryAgent.isSessionActive());
