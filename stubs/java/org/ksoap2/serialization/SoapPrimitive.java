@@ -1,4 +1,4 @@
-// Stand-in for ksoap2's SoapPrimitive: a text-only element of a SOAP reply (its local name and its text).
+// Stand-in for ksoap2's SoapPrimitive: a text-only element of a SOAP reply (its xsi:type and its text).
 package org.ksoap2.serialization;
 
 public class SoapPrimitive {
@@ -13,7 +13,7 @@ public class SoapPrimitive {
         this.value = value;
     }
 
-    /** Local name of the element. */
+    /** Local name of the element's xsi:type, or null when it has none. */
     public String getName() {
         return name;
     }

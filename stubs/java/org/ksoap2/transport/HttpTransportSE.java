@@ -260,8 +260,11 @@ public class HttpTransportSE {
                 text.append(n.getNodeValue());
             }
         }
-        if (!hasChildElements && text.length() > 0)
-            return new SoapPrimitive(namespace, name, text.toString());
+        if (!hasChildElements && text.length() > 0) {
+            // A primitive is named by its xsi:type ("int" of "xsd:int"), or not at all without one.
+            String type = element.getAttributeNS(XSI_NS, "type");
+            return new SoapPrimitive(null, type.isEmpty() ? null : type.substring(type.indexOf(':') + 1), text.toString());
+        }
         return object;
     }
 }

@@ -119,6 +119,24 @@ public class AppRun {
         }
     }
 
+    public interface Step {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the step with the replacement servers that the run brought up stopped (not this
+     * sandbox's copy of their class), then brings them up again with their initial state.
+     */
+    public static void withServersDown(Step step) throws Exception {
+        Class<?> servers = ClassLoader.getSystemClassLoader().loadClass("stubservers.Servers");
+        servers.getMethod("stop").invoke(null);
+        try {
+            step.run();
+        } finally {
+            servers.getMethod("start").invoke(null);
+        }
+    }
+
     /**
      * On the map, settles until it shows its address and the cars near it, so that no lookup is in
      * flight; at once on another screen.

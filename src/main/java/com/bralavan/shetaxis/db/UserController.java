@@ -17,8 +17,8 @@ public class UserController {
             User savedUser = userDao.queryBuilder().queryForFirst();
 
             if (savedUser != null) {
-                userDao.queryBuilder().where().eq("loginId", user.getLoginId());
-                // Updates the row with the same id, or inserts it if there is none.
+                // The stored user is replaced, so getUser returns this one.
+                userDao.delete(savedUser);
                 userDao.createOrUpdate(user);
             } else {
                 userDao.create(user);

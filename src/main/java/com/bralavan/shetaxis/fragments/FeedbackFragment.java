@@ -74,12 +74,11 @@ public class FeedbackFragment extends BaseFragment {
 		feedback.saveInBackground(new SaveCallback() {
 			@Override
 			public void done(ParseException e) {
-
+				// Shown once Parse has answered, while the screen is still there.
+				if (isAlive)
+					showMessage(e == null ? "Feedback sent" : "Connection error. Try again.");
 			}
 		});
-
-		// Shown as soon as the save is queued, without waiting for its result.
-		showMessage("Feedback sent");
 	}
 
 	private void showMessage(String message) {

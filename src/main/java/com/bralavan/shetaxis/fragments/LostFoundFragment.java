@@ -79,12 +79,11 @@ public class LostFoundFragment extends BaseFragment {
 		feedback.saveInBackground(new SaveCallback() {
 			@Override
 			public void done(ParseException e) {
-
+				// Shown once Parse has answered, while the screen is still there.
+				if (isAlive)
+					showMessage(e == null ? "Request sent" : "Connection error. Try again.");
 			}
 		});
-
-		// Shown as soon as the save is queued, without waiting for its result.
-		showMessage("Request sent");
 	}
 
 	private void showMessage(String message) {

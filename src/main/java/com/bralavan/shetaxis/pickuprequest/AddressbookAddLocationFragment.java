@@ -1,5 +1,6 @@
 package com.bralavan.shetaxis.pickuprequest;
 
+import android.app.Activity;
 import android.location.Location;
 import android.os.Bundle;
 import android.text.Editable;
@@ -63,8 +64,8 @@ public class AddressbookAddLocationFragment extends BaseFragment {
 
 	private LatLng location;
 	/**
-	 * False only for the text change caused by picking a suggestion, so that change doesn't start
-	 * a new search.
+	 * False from picking a suggestion until the user's next edit, so that a reply still on its way
+	 * doesn't reopen the list.
 	 */
 	private boolean showDropDown = true;
 
@@ -84,19 +85,19 @@ public class AddressbookAddLocationFragment extends BaseFragment {
 
 			@Override
 			public void afterTextChanged(Editable editable) {
-				if (showDropDown) {
+				// The text a picked suggestion writes into the field is not searched.
+				if (!autocomplete.isPerformingCompletion()) {
+					showDropDown = true;
 					// Suggestions are requested around the center of the visible map region.
 					LatLng center = mMap.getProjection().getVisibleRegion().latLngBounds.getCenter();
 					places.requestPlaces(center.latitude, center.longitude, editable.toString(), onAddressRetrievedListener);
 				}
-				// The suppression covers a single text change only.
-				showDropDown = true;
 			}
 		});
 		autocomplete.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-				// Cleared before the dropdown writes the chosen text into the field.
+				// Called once the dropdown has written the chosen text into the field.
 				showDropDown = false;
 				autocomplete.dismissDropDown();
 
@@ -113,6 +114,8 @@ public class AddressbookAddLocationFragment extends BaseFragment {
 						EditText etPresetName = (EditText) getView().findViewById(R.id.presetName);
 						if (TextUtils.isEmpty(etPresetName.getText().toString())) {
 							Toast.makeText(getActivity(), "Please, enter preset name", Toast.LENGTH_LONG).show();
+						} else if (location == null) {
+							Toast.makeText(getActivity(), "Please, search for a place", Toast.LENGTH_LONG).show();
 						} else {
 							saveLocation(etPresetName.getText().toString());
 							hideKeyboard();
@@ -128,10 +131,12 @@ public class AddressbookAddLocationFragment extends BaseFragment {
 			addressDao.create(new Address(name, location.latitude, location.longitude));
 		} catch (SQLException e) {
 			e.printStackTrace();
+			Toast.makeText(getActivity(), "The place could not be saved", Toast.LENGTH_LONG).show();
+			return;
 		}
 
 		// The result goes to the address book by its tag before popping, so the address book
-		// reloads its grid. This runs even when the insert threw.
+		// reloads its grid.
 		Bundle data = new Bundle();
 		data.putString(Navigation.TAG_EXTRA, AddressbookFragment.class.toString());
 		data.putString(Navigation.ACTION_EXTRA, AddressbookFragment.REFRESH_ACTION);
@@ -179,10 +184,16 @@ public class AddressbookAddLocationFragment extends BaseFragment {
 		placeDetails.requestPlaceDetails(item.getReference(), new PlaceDetails.OnAddressRetrievedListener() {
 			@Override
 			public void onAddressRetrieved(final GoogleDetailsAutocompleteResult address) {
-				// Posted to the UI thread because it touches the map and location.
-				getActivity().runOnUiThread(new Runnable() {
+				// Posted to the UI thread because it touches the map and location; nothing comes
+				// of a failed lookup or one that ends after the screen has gone.
+				Activity activity = getActivity();
+				if (activity == null || address == null)
+					return;
+				activity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						if (!isAlive)
+							return;
 						location = new LatLng(address.getLocation().getLatitude(), address.getLocation().getLongitude());
 						focusMap(new LatLng(address.getLocation().getLatitude(), address.getLocation().getLongitude()));
 					}
@@ -194,12 +205,15 @@ public class AddressbookAddLocationFragment extends BaseFragment {
 	private Places.OnAddressRetrievedListener onAddressRetrievedListener = new Places.OnAddressRetrievedListener() {
 		@Override
 		public void onAddressRetrieved(final GoogleCitiesAutocompleteResult address) {
-			getActivity().runOnUiThread(new Runnable() {
+			Activity activity = getActivity();
+			if (activity == null || address == null)
+				return;
+			activity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					// Checked again, so a response arriving after a suggestion was picked does not
-					// reopen the list.
-					if (showDropDown) {
+					// Checked again, so a response arriving after a suggestion was picked, or after
+					// the screen has gone, does not reopen the list.
+					if (showDropDown && isAlive) {
 						ArrayAdapter<GoogleCitiesAutocompleteResult.Prediction> adapter = new ArrayAdapter<GoogleCitiesAutocompleteResult.Prediction>(getActivity(),
 								android.R.layout.simple_list_item_1, address.getListPreductions());
 

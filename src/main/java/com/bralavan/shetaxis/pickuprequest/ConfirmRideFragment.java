@@ -232,8 +232,7 @@ public class ConfirmRideFragment extends BaseFragment {
 		@Override
 		public void Wsdl2CodeFinished(String methodName, Object Data) {
 		    if (isAlive) {
-                // The exception callback below only logs, so a failed card lookup leaves the card
-                // section as it was.
+                // A failed card lookup leaves the card section as it was and says so.
                 onFopReceived((CustomerFop) Data);
 		    }
 		}
@@ -241,6 +240,14 @@ public class ConfirmRideFragment extends BaseFragment {
 		@Override
 		public void Wsdl2CodeFinishedWithException(Exception ex) {
                 ex.printStackTrace();
+                if (isAlive) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showMessage("Connection error. Try again.");
+                        }
+                    });
+                }
 		}
 	    }, "https://jobs.example:8093/JobsWebServ_v1_06/services/JobsWebServImpl?wsdl");
 
@@ -447,7 +454,7 @@ public class ConfirmRideFragment extends BaseFragment {
     	job.cardExp = fop.cardExp;
     	job.cardHolder = fop.cardHolder;
     	job.cardNumber = fop.cardNumber;
-    	job.cardSeq = 1;
+    	job.cardSeq = fop.cardSeq;
     	job.cardType = fop.cardType;
     	job.prepayType = fop.prepayType;
 

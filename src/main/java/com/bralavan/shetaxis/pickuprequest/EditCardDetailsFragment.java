@@ -99,7 +99,7 @@ public class EditCardDetailsFragment extends BaseFragment{
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity(),
                 R.array.cards, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinner.setPrompt("Select your favorite Planet!");
+        spinner.setPrompt("Select card type");
         spinner.setAdapter(new NothingSelectedSpinnerAdapter(adapter,
                 R.layout.contact_spinner_row_nothing_selected, getActivity()));
 
@@ -221,9 +221,9 @@ public class EditCardDetailsFragment extends BaseFragment{
         Credentials credentials = Config.getLoggedInCredentials(getActivity());
 
         try {
-            // Always deletes card sequence 1, the same sequence getFop gives a new card, whatever
-            // card was passed in.
-            webService.customerFopDeleteAsync(credentials, 1, true);
+            // Deletes the card that was passed in; without one, sequence 1, the one getFop gives a
+            // new card.
+            webService.customerFopDeleteAsync(credentials, getFop().cardSeq, true);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -180,8 +180,12 @@ public class PickupRequestFragment extends BaseFragment implements GoogleApiClie
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), SearchActivity.class);
-                intent.putExtra("lat", mMap.getMyLocation().getLatitude());
-                intent.putExtra("lon", mMap.getMyLocation().getLongitude());
+                // Without a fix yet, the search is not placed.
+                Location myLocation = mMap.getMyLocation();
+                if (myLocation != null) {
+                    intent.putExtra("lat", myLocation.getLatitude());
+                    intent.putExtra("lon", myLocation.getLongitude());
+                }
 
                 startActivityForResult(intent, 101);
                 // Set after launching the search. The following onResume then skips re-centering
@@ -437,6 +441,18 @@ public class PickupRequestFragment extends BaseFragment implements GoogleApiClie
             @Override
             public void Wsdl2CodeFinishedWithException(Exception ex) {
                 ex.printStackTrace();
+                // Called on the request's thread; only the latest pickup's failure is shown.
+                if (isAlive) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (isAlive && latitude == lastCarsLatitude && longitude == lastCarsLongitude) {
+                                getView().findViewById(R.id.progressCarsLoading).setVisibility(View.INVISIBLE);
+                                ((TextView) getView().findViewById(R.id.textPinTitle)).setText("Connection error. Try again.");
+                            }
+                        }
+                    });
+                }
             }
         }, "https://taxi-service.example:8093/JobsWebServ_v1_06/services/JobsWebServImpl?wsdl");
 
@@ -802,8 +818,11 @@ public class PickupRequestFragment extends BaseFragment implements GoogleApiClie
 
     @Override
     public void onDestroyView() {
-        // Car tracking stops with the view, because its callbacks touch views and the map.
+        // Car tracking and location updates stop with the view, because their callbacks touch views
+        // and the map.
         carLocationController.stopTrackingCar();
+        if (mGoogleApiClient != null)
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, locationListener);
         super.onDestroyView();
     }
 
@@ -831,7 +850,8 @@ public class PickupRequestFragment extends BaseFragment implements GoogleApiClie
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-       Location mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+       // The client is not connected, so the last location comes from the map, once it is ready.
+       Location mLastLocation = mMap != null ? mMap.getMyLocation() : null;
        if (mLastLocation != null) {
            PickupRequestFragment.this.focusMap(new LatLng(mLastLocation.getLatitude(), mLastLocation.getLongitude()));
        }

@@ -32,6 +32,8 @@ import com.bralavan.shetaxis.navigation.Navigation;
 import com.bralavan.shetaxis.util.analytics.AnalyticHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Final tip and toll screen for a job. It shows the fare, preset tip percentages and a running
@@ -145,8 +147,8 @@ public class TipOptionsFragment extends BaseFragment {
 
     private String getFormattedValue(double value){
         // "#.00" always gives two decimals and no leading zero below one: 0.5 becomes ".50", and
-        // 3.75 stays "3.75".
-        DecimalFormat dec = new DecimalFormat("#.00");
+        // 3.75 stays "3.75". The point is kept on every device, so the fields parse back.
+        DecimalFormat dec = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         return dec.format(value).toString();
     }
 
@@ -192,6 +194,14 @@ public class TipOptionsFragment extends BaseFragment {
             @Override
             public void Wsdl2CodeFinishedWithException(Exception ex){
                 ex.printStackTrace();
+                if (isAlive) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(getActivity(), "Connection error. Try again.", Toast.LENGTH_LONG).show();
+                        }
+                    });
+                }
             }
         }, "https://api.example:8093/JobsWebServ_v1_06/services/JobsWebServImpl?wsdl");
 

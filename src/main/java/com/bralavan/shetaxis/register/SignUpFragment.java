@@ -77,6 +77,8 @@ public class SignUpFragment extends BaseFragment {
             @Override
             public void Wsdl2CodeFinishedWithException(Exception ex) {
                 ex.printStackTrace();
+                if (isAlive)
+                    showErrorMessage("Connection error. Try again.");
             }
         }, "https://jobs.example:8093/JobsWebServ_v1_06/services/JobsWebServImpl?wsdl");
         Credentials credentials = Config.getBaseCredentials(getActivity());

@@ -58,7 +58,7 @@ public class ViewPagerIndication
         int pixels = (int) (20 * scale);
         indicationLayout.setPadding(0, 0, 0, pixels);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        params.addRule(RelativeLayout.ALIGN_BOTTOM);
+        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         rootView.addView(indicationLayout, params);
         buildView(pager.getAdapter().getCount(), 0, rootView);
     }

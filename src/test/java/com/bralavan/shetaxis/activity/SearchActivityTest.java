@@ -46,4 +46,14 @@ public class SearchActivityTest {
 
         assertEquals("350, 5th Ave", address.getText().toString());
     }
+
+    @Test
+    public void searchOpensBeforeTheDeviceHasAFix() throws Exception {
+        MainActivity activity = AppRun.launch(true).get();
+
+        activity.findViewById(R.id.addressLayout).performClick();
+
+        Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+    }
 }

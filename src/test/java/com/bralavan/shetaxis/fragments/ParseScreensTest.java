@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -84,6 +85,27 @@ public class ParseScreensTest {
         assertEquals(Set.of("objectId", "createdAt", "updatedAt", "lostFoundText", "status"), savedLost.keySet());
     }
 
+    /** Parse can't be reached: neither screen says its text was sent. */
+    @Test
+    public void unsavedTextIsNotReportedAsSent() throws Exception {
+        Activity activity = launch();
+        AppRun.settleOnMap(activity);
+        // Parse waits this long before its first retry, doubling it for each of the next ones.
+        Method retryDelay = Class.forName("com.parse.ParseRequest").getMethod("setDefaultInitialRetryDelay", long.class);
+        retryDelay.setAccessible(true);
+        retryDelay.invoke(null, 10L);
+        try {
+            AppRun.withServersDown(() -> {
+                submit(activity, "Feedback", "Lost to the network");
+                assertEquals("Connection error. Try again.", ((TextView) activity.findViewById(R.id.textError)).getText().toString());
+                submit(activity, "Lost & Found", "Red scarf");
+                assertEquals("Connection error. Try again.", ((TextView) activity.findViewById(R.id.textError)).getText().toString());
+            });
+        } finally {
+            retryDelay.invoke(null, 1000L);
+        }
+    }
+
     private static String storeUser() {
         Customer customer = new Customer();
         customer.loginId = "ana-" + UUID.randomUUID();
@@ -113,7 +135,8 @@ public class ParseScreensTest {
         AppRun.settle();
         ((EditText) activity.findViewById(R.id.editText)).setText(text);
         activity.findViewById(R.id.btnSubmit).performClick();
-        AppRun.settle();
+        // The screen answers once Parse has.
+        AppRun.settleUntil(() -> activity.findViewById(R.id.textError).isShown());
         return text;
     }
 

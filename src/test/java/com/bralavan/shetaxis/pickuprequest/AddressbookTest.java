@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,21 +68,52 @@ public class AddressbookTest {
         assertEquals("75, 9th Ave", text(activity, R.id.address));
     }
 
+    /** The device has no fix, so no place is set until one is searched for. */
     @Test
-    public void emptyPresetNameIsRefused() throws Exception {
-        MainActivity activity = openAddressbook();
+    public void emptyPresetNameOrNoPlaceIsRefused() throws Exception {
+        MainActivity activity = openAddressbook(false);
         pick(activity, 3);
         AppRun.settle();
 
         activity.findViewById(R.id.btnCreatePresetLocation).performClick();
         AppRun.settle();
-
         assertEquals("Please, enter preset name", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.presetName)).setText("Home");
+        activity.findViewById(R.id.btnCreatePresetLocation).performClick();
+        AppRun.settle();
+
+        assertEquals("Please, search for a place", ShadowToast.getTextOfLatestToast());
         assertTrue(screen(activity) instanceof AddressbookAddLocationFragment);
     }
 
+    /** Suggestions that come after the screen is left go nowhere. */
+    @Test
+    public void leavingBeforeTheSuggestionsComeIsQuiet() throws Exception {
+        MainActivity activity = openAddressbook();
+        pick(activity, 3);
+        AppRun.settle();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            ((AutoCompleteTextView) activity.findViewById(R.id.autoCompleteTextView)).setText("chelsea");
+            activity.getFragmentManager().popBackStackImmediate();
+            AppRun.settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+
+        assertEquals(List.of(), crashes);
+        assertTrue(screen(activity) instanceof AddressbookFragment);
+    }
+
     private static MainActivity openAddressbook() throws Exception {
-        AppRun.placeDevice(AppRun.LAT, AppRun.LON);
+        return openAddressbook(true);
+    }
+
+    private static MainActivity openAddressbook(boolean placed) throws Exception {
+        if (placed)
+            AppRun.placeDevice(AppRun.LAT, AppRun.LON);
         MainActivity activity = AppRun.launch(true).get();
         shadowOf(activity).clickMenuItem(R.id.action_addressbook);
         AppRun.settle();

@@ -94,7 +94,8 @@ public class BookingTest {
     @Test
     public void editThenRemoveTheCard() throws Exception {
         Credentials credentials = logIn();
-        addCard(credentials, "5555555555554444", "MC");
+        // A card of sequence 2: edited and removed as itself.
+        addCard(credentials, "5555555555554444", "MC", 2);
         MainActivity activity = openConfirm(NATURAL_HISTORY_MUSEUM, MET_MUSEUM).get();
         assertTrue(text(activity, R.id.textCardNumber).endsWith("4444"));
         assertEquals(R.drawable.mastercard, imageOf(activity, R.id.imageCardType));
@@ -224,8 +225,12 @@ public class BookingTest {
     }
 
     static void addCard(Credentials credentials, String number, String type) {
+        addCard(credentials, number, type, 1);
+    }
+
+    static void addCard(Credentials credentials, String number, String type, int sequence) {
         Fop fop = new Fop();
-        fop.cardSeq = 1;
+        fop.cardSeq = sequence;
         fop.cardSeqSpecified = true;
         fop.cardType = type;
         fop.cardNumber = number;

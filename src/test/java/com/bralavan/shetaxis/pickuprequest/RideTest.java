@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 import static com.bralavan.shetaxis.pickuprequest.BookingTest.addCard;
 import static com.bralavan.shetaxis.pickuprequest.BookingTest.assertRideShown;
 import static com.bralavan.shetaxis.pickuprequest.BookingTest.bookRide;
@@ -124,23 +126,32 @@ public class RideTest {
         assertRideShown(activity, "Kevin O'Brien");
         assertEquals(jobId, new JobStore(activity).getJobId());
         assertEquals("3 Brewster Rd, Newark, NJ 07114, USA", text(activity, R.id.textPickUp));
+        assertEquals("Newark", new JobStore(activity).getPickupLocationPref().getCityName());
+        assertEquals("NJ", new JobStore(activity).getPickupLocationPref().getStateCode());
         // Polled once when booked and once when shown again: the next poll brings it to the pickup.
         AppRun.advance(POLL_MS);
         assertMapOn(activity, NEWARK);
     }
 
+    /** On a device whose numbers take a decimal comma, too: the fields keep the point. */
     @Test
     public void unparsableTipCountsAsNothing() throws Exception {
         Credentials credentials = logIn();
         addCard(credentials, "4111111111111111", "VI");
         MainActivity activity = bookRide(BARCLAYS_CENTER, WOOLWORTH_BUILDING).get();
         int jobId = new JobStore(activity).getJobId();
-        finishRide(activity);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            finishRide(activity);
 
-        ((EditText) view(activity, R.id.editTip)).setText(".");
-        assertEquals("$11.55", text(activity, R.id.textTotal));
-        view(activity, R.id.btnSubmit).performClick();
-        AppRun.settle();
+            ((EditText) view(activity, R.id.editTip)).setText(".");
+            assertEquals("$11.55", text(activity, R.id.textTotal));
+            view(activity, R.id.btnSubmit).performClick();
+            AppRun.settle();
+        } finally {
+            Locale.setDefault(locale);
+        }
 
         assertTrue(onScreen(activity) instanceof ThankYouFragment);
         JobExtraCharge again = new JobExtraCharge();
@@ -150,7 +161,7 @@ public class RideTest {
     }
 
     @Test
-    public void refusedChargeKeepsTheTipScreen() throws Exception {
+    public void refusedOrFailedChargeKeepsTheTipScreen() throws Exception {
         Credentials credentials = logIn();
         addCard(credentials, "4111111111111111", "VI");
         MainActivity activity = bookRide(STOCK_EXCHANGE, WOOLWORTH_BUILDING).get();
@@ -162,6 +173,15 @@ public class RideTest {
         AppRun.settle();
 
         assertEquals("The card of this trip is no longer on file", ShadowToast.getTextOfLatestToast());
+        assertTrue(onScreen(activity) instanceof TipOptionsFragment);
+        assertFalse(new JobStore(activity).isJobStoreEmpty());
+
+        // Nor does a charge that can't reach the service.
+        AppRun.withServersDown(() -> {
+            view(activity, R.id.btnSubmit).performClick();
+            AppRun.settleUntil(() -> "Connection error. Try again.".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertEquals("Connection error. Try again.", ShadowToast.getTextOfLatestToast());
         assertTrue(onScreen(activity) instanceof TipOptionsFragment);
         assertFalse(new JobStore(activity).isJobStoreEmpty());
     }

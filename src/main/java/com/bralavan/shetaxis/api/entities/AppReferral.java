@@ -154,7 +154,7 @@ public class AppReferral implements KvmSerializable {
 				// string and boolean fields never throw this way.
 				returnCodeField = Integer.parseInt(j.toString());
 			} else if (obj != null && obj instanceof Number){
-				returnCodeField = (int) obj;
+				returnCodeField = ((Number) obj).intValue();
 			}
 		}		
 		if (soapObject.hasProperty("returnCodeSpecified")) {
@@ -201,7 +201,7 @@ public class AppReferral implements KvmSerializable {
 				// or "1e3", the latter giving 1000.0.
 				totalCarCash = Double.parseDouble(j.toString());
 			} else if (obj != null && obj instanceof Number){
-				totalCarCash = (double) obj;
+				totalCarCash = ((Number) obj).doubleValue();
 			}
 		}		
 		if (soapObject.hasProperty("totalCarCashSpecified")) {

@@ -55,7 +55,7 @@ public class CarDollars implements KvmSerializable
             	// constructor.
             	dollarAmount = Double.parseDouble(j_prim.toString());
             } else if(j!= null && j instanceof Number){
-            	dollarAmount = ((Double)j).doubleValue();
+            	dollarAmount = ((Number)j).doubleValue();
             }
         }
         if (obj.hasProperty("dollarAmountSpecified"))

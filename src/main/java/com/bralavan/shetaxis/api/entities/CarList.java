@@ -62,9 +62,7 @@ public class CarList implements KvmSerializable
             	if(j instanceof SoapPrimitive){
             		
             		SoapPrimitive check = (SoapPrimitive)j;
-            		// This count is matched on the primitive's own name; the other scalars are
-            		// matched on the PropertyInfo name.
-            		if(check.getName().equalsIgnoreCase("carListMiniVanCount")){
+            		if(p.getName().equalsIgnoreCase("carListMiniVanCount")){
             			if (j != null && j.getClass().equals(SoapPrimitive.class))
                         {
                         	SoapPrimitive j_prim = (SoapPrimitive) j;

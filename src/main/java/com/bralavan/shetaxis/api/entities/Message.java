@@ -250,10 +250,10 @@ public class Message implements KvmSerializable{
         }
         if (obj.hasProperty("job"))
         {
-            // Unlike the other blocks, a present "job" property is cast straight to SoapObject,
-            // with no null test or type test before Job is built from it.
-            SoapObject j =(SoapObject) obj.getProperty("job");
-            this.job = new Job(j);
+            // An empty or nil job, which arrives as a primitive or null, leaves job null.
+            Object j = obj.getProperty("job");
+            if (j instanceof SoapObject)
+                this.job = new Job((SoapObject) j);
         }
         if (obj.hasProperty("message"))
         {

@@ -77,7 +77,7 @@ public class Geocode {
         private double latitude;
         private double longitude;
         private OnAddressRetrievedListener callback;
-        private boolean cancelled;
+        private volatile boolean cancelled;
 
         public Worker(double latitude, double longitude, OnAddressRetrievedListener callback) {
             this.latitude = latitude;
@@ -192,17 +192,19 @@ public class Geocode {
 
                     if (jAddressComponenten != null) {
                         int numCompenets = jAddressComponenten.length();
-                        // Every component is checked against all four types, and a later match
+                        // Every component is checked against all five types, and a later match
                         // overwrites an earlier one.
                         for (int i = 0; i < numCompenets; i++) {
                             JSONObject object = jAddressComponenten.optJSONObject(i);
                             if (containsType(object.optJSONArray("types"), "street_number")) {
                                 address.setStreetNumber(object.optString("long_name"));
                             }
-                            // The first-level administrative area supplies both the city name
-                            // (long form) and the state code (short form).
-                            if (containsType(object.optJSONArray("types"), "administrative_area_level_1")) {
+                            if (containsType(object.optJSONArray("types"), "locality")) {
                                 address.setCityName(object.optString("long_name"));
+                            }
+                            // The first-level administrative area supplies the state code (short
+                            // form).
+                            if (containsType(object.optJSONArray("types"), "administrative_area_level_1")) {
                                 address.setStateCode(object.optString("short_name"));
                             }
                             if (containsType(object.optJSONArray("types"), "postal_code")) {

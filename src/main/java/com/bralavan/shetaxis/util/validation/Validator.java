@@ -2,7 +2,7 @@ package com.bralavan.shetaxis.util.validation;
 
 import android.widget.EditText;
 
-import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -51,7 +51,7 @@ public class Validator {
   }
 
   public boolean validateField(EditText editToValidate) {
-    return createValidator(editToValidate, new DefaultRule()).validate();
+    return createValidator(editToValidate, new DefaultRule("Field")).validate();
   }
 
   public boolean validatePhoneOrEmail(EditText editToValidate) {
@@ -88,11 +88,11 @@ public class Validator {
         // Empty input fails only when the field is not optional.
         if (value != null && value.length() > 0) {
           // Locale.US keeps month and day names parsing alike on every device. The format is
-          // lenient, so a month of 13 rolls into the next year instead of failing.
+          // strict, so a month of 13 or text left after the date fails.
           SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.US);
-          try {
-            sdf.parse(value);
-          } catch (ParseException e) {
+          sdf.setLenient(false);
+          ParsePosition position = new ParsePosition(0);
+          if (sdf.parse(value, position) == null || position.getIndex() < value.length()) {
             errorMessage = "Please enter a valid " + objectName;
           }
         } else if (!optional) {

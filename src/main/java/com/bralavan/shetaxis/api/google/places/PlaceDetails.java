@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -70,7 +70,7 @@ public class PlaceDetails {
 
 		private String  reference;
 		private OnAddressRetrievedListener callback;
-		private boolean cancelled;
+		private volatile boolean cancelled;
 
 		public Worker(String referenceID, OnAddressRetrievedListener callback) {
 			this.callback = callback;
@@ -130,8 +130,8 @@ public class PlaceDetails {
                 if (cancelled) return null;
                 HttpEntity entity = response.getEntity();
 
-                // Each byte becomes one char, so the body is read as single-byte text.
-                InputStream stream = entity.getContent();
+                // The body is UTF-8 text, read a char at a time.
+                InputStreamReader stream = new InputStreamReader(entity.getContent(), "UTF-8");
                 int b;
                 while ((b = stream.read()) != -1) {
                     stringBuilder.append((char) b);
@@ -139,8 +139,10 @@ public class PlaceDetails {
 
             } catch (ClientProtocolException e) {
                 e.printStackTrace();
+                return null;
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
 
             // Only fields marked @Expose are filled. Pretty printing affects output only, not
@@ -150,7 +152,7 @@ public class PlaceDetails {
                     .setPrettyPrinting()
                     .create();
 
-            // After a network error the body is empty, and an empty string parses to null.
+            // An empty body parses to null.
             return gson.fromJson(stringBuilder.toString(), GoogleDetailsAutocompleteResult.class);
 
 

@@ -73,7 +73,7 @@ public class Places {
 		private double latitude;
 		private double longitude;
 		private OnAddressRetrievedListener callback;
-		private boolean cancelled;
+		private volatile boolean cancelled;
 		private String keyword;
 
 		public Worker(double lat, double lng, String keyword, OnAddressRetrievedListener callback) {
@@ -151,8 +151,10 @@ public class Places {
 
             } catch (ClientProtocolException e) {
                 e.printStackTrace();
+                return null;
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
 
             Gson gson = new GsonBuilder()
@@ -160,7 +162,7 @@ public class Places {
                     .setPrettyPrinting()
                     .create();
 
-            // An empty body after a network error parses to null.
+            // An empty body parses to null.
             return gson.fromJson(stringBuilder.toString(), GoogleCitiesAutocompleteResult.class);
 
 
