@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import com.bralavan.shetaxis.AppRun;
 import com.bralavan.shetaxis.R;
 import com.bralavan.shetaxis.activity.MainActivity;
+import com.bralavan.shetaxis.api.Address;
 import com.bralavan.shetaxis.api.entities.Credentials;
 import com.bralavan.shetaxis.api.entities.JobExtraCharge;
 import com.bralavan.shetaxis.model.JobStore;
@@ -126,8 +127,9 @@ public class RideTest {
         assertRideShown(activity, "Kevin O'Brien");
         assertEquals(jobId, new JobStore(activity).getJobId());
         assertEquals("3 Brewster Rd, Newark, NJ 07114, USA", text(activity, R.id.textPickUp));
-        assertEquals("Newark", new JobStore(activity).getPickupLocationPref().getCityName());
-        assertEquals("NJ", new JobStore(activity).getPickupLocationPref().getStateCode());
+        Address pickUp = new JobStore(activity).getPickupLocationPref();
+        assertEquals("Newark", pickUp.getCityName());
+        assertEquals("NJ", pickUp.getStateCode());
         // Polled once when booked and once when shown again: the next poll brings it to the pickup.
         AppRun.advance(POLL_MS);
         assertMapOn(activity, NEWARK);

@@ -61,7 +61,6 @@ public class CarList implements KvmSerializable
         	if(j != null){
             	if(j instanceof SoapPrimitive){
             		
-            		SoapPrimitive check = (SoapPrimitive)j;
             		if(p.getName().equalsIgnoreCase("carListMiniVanCount")){
             			if (j != null && j.getClass().equals(SoapPrimitive.class))
                         {
