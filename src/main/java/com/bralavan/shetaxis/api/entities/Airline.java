@@ -34,16 +34,14 @@ public class Airline implements KvmSerializable {
 			if (response.hasProperty("airlineList")) {
 				// Expects a nested SoapObject here; a value of another type makes this cast throw.
 				SoapObject obj = (SoapObject) response.getProperty("airlineList");
-				VectorCodeDesc myVectorCodeDesc = new VectorCodeDesc(obj);
-				this.airlineList = myVectorCodeDesc;
+				this.airlineList = new VectorCodeDesc(obj);
 			}
 			if (response.hasProperty("airport")) {
 				SoapObject obj = (SoapObject) response.getProperty("airport");
-				Airport myAirport = new Airport(obj);
-				this.airport = myAirport;
+				this.airport = new Airport(obj);
 			}
 			if (response.hasProperty("message")) {
-				Object obj = (Object) response.getProperty("message");
+				Object obj = response.getProperty("message");
 				if (obj!= null) {
 					// Exact class match: a SoapPrimitive subclass fails this test and, not being a
 					// String, leaves the field unset.
@@ -57,7 +55,7 @@ public class Airline implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("returnCode")) {
-				Object obj = (Object) response.getProperty("returnCode");
+				Object obj = response.getProperty("returnCode");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -71,7 +69,7 @@ public class Airline implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("returnCodeSpecified")) {
-				Object obj = (Object) response.getProperty("returnCodeSpecified");
+				Object obj = response.getProperty("returnCodeSpecified");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -85,7 +83,7 @@ public class Airline implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("valid")) {
-				Object obj = (Object) response.getProperty("valid");
+				Object obj = response.getProperty("valid");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -97,7 +95,7 @@ public class Airline implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("validSpecified")) {
-				Object obj = (Object) response.getProperty("validSpecified");
+				Object obj = response.getProperty("validSpecified");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;

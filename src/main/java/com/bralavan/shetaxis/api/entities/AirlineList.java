@@ -32,11 +32,10 @@ public class AirlineList implements KvmSerializable {
 			if (response.hasProperty("airlineByAirportList")) {
 				// Cast throws if the value is not a nested SoapObject.
 				SoapObject obj = (SoapObject) response.getProperty("airlineByAirportList");
-				VectorAirline myVectorAirline = new VectorAirline(obj);
-				this.airlineByAirportList = myVectorAirline;
+				this.airlineByAirportList = new VectorAirline(obj);
 			}
 			if (response.hasProperty("message")) {
-				Object obj = (Object) response.getProperty("message");
+				Object obj = response.getProperty("message");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -48,7 +47,7 @@ public class AirlineList implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("returnCode")) {
-				Object obj = (Object) response.getProperty("returnCode");
+				Object obj = response.getProperty("returnCode");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -61,7 +60,7 @@ public class AirlineList implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("returnCodeSpecified")) {
-				Object obj = (Object) response.getProperty("returnCodeSpecified");
+				Object obj = response.getProperty("returnCodeSpecified");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -74,7 +73,7 @@ public class AirlineList implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("valid")) {
-				Object obj = (Object) response.getProperty("valid");
+				Object obj = response.getProperty("valid");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -86,7 +85,7 @@ public class AirlineList implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("validSpecified")) {
-				Object obj = (Object) response.getProperty("validSpecified");
+				Object obj = response.getProperty("validSpecified");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;

@@ -31,7 +31,7 @@ public class Airport implements KvmSerializable {
 	public Airport(SoapObject response) {
 		if (response != null) {
 			if (response.hasProperty("airportCode")) {
-				Object obj = (Object) response.getProperty("airportCode");
+				Object obj = response.getProperty("airportCode");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -43,7 +43,7 @@ public class Airport implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("airportName")) {
-				Object obj = (Object) response.getProperty("airportName");
+				Object obj = response.getProperty("airportName");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -55,7 +55,7 @@ public class Airport implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("latitude")) {
-				Object obj = (Object) response.getProperty("latitude");
+				Object obj = response.getProperty("latitude");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -69,7 +69,7 @@ public class Airport implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("latitudeSpecified")) {
-				Object obj = (Object) response.getProperty("latitudeSpecified");
+				Object obj = response.getProperty("latitudeSpecified");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -82,7 +82,7 @@ public class Airport implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("longitude")) {
-				Object obj = (Object) response.getProperty("longitude");
+				Object obj = response.getProperty("longitude");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -94,7 +94,7 @@ public class Airport implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("longitudeSpecified")) {
-				Object obj = (Object) response.getProperty("longitudeSpecified");
+				Object obj = response.getProperty("longitudeSpecified");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;

@@ -33,7 +33,7 @@ public class AirportList implements KvmSerializable {
 	public AirportList(SoapObject response) {
 		if (response != null) {
 			if (response.hasProperty("addressPricingSupported")) {
-				Object obj = (Object) response.getProperty("addressPricingSupported");
+				Object obj = response.getProperty("addressPricingSupported");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -47,7 +47,7 @@ public class AirportList implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("addressPricingSupportedSpecified")) {
-				Object obj = (Object) response.getProperty("addressPricingSupportedSpecified");
+				Object obj = response.getProperty("addressPricingSupportedSpecified");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -61,11 +61,10 @@ public class AirportList implements KvmSerializable {
 			if (response.hasProperty("airportList")) {
 				// Expects a nested SoapObject; any other value type makes the cast throw.
 				SoapObject obj = (SoapObject) response.getProperty("airportList");
-				VectorAirport myVectorAirport = new VectorAirport(obj);
-				this.airportList = myVectorAirport;
+				this.airportList = new VectorAirport(obj);
 			}
 			if (response.hasProperty("marketCode")) {
-				Object obj = (Object) response.getProperty("marketCode");
+				Object obj = response.getProperty("marketCode");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -77,7 +76,7 @@ public class AirportList implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("message")) {
-				Object obj = (Object) response.getProperty("message");
+				Object obj = response.getProperty("message");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -89,7 +88,7 @@ public class AirportList implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("returnCode")) {
-				Object obj = (Object) response.getProperty("returnCode");
+				Object obj = response.getProperty("returnCode");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -103,7 +102,7 @@ public class AirportList implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("returnCodeSpecified")) {
-				Object obj = (Object) response.getProperty("returnCodeSpecified");
+				Object obj = response.getProperty("returnCodeSpecified");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -115,7 +114,7 @@ public class AirportList implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("valid")) {
-				Object obj = (Object) response.getProperty("valid");
+				Object obj = response.getProperty("valid");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;
@@ -127,7 +126,7 @@ public class AirportList implements KvmSerializable {
 				}
 			}
 			if (response.hasProperty("validSpecified")) {
-				Object obj = (Object) response.getProperty("validSpecified");
+				Object obj = response.getProperty("validSpecified");
 				if (obj!= null) {
 					if (obj.getClass().equals(SoapPrimitive.class)){
 						SoapPrimitive j =(SoapPrimitive) obj;

@@ -87,7 +87,7 @@ public class Price implements KvmSerializable {
         // blocks do not depend on earlier ones, so their order here carries no meaning; the wire
         // order is set by getPropertyInfo.
         if (obj.hasProperty("allInclusiveFare")){
-            Object obj$allInclusiveFare = (Object) obj.getProperty("allInclusiveFare");
+            Object obj$allInclusiveFare = obj.getProperty("allInclusiveFare");
             // The match is on the exact class, not instanceof, so a subclass of SoapPrimitive
             // skips this branch and is then tested against Number, Boolean or String in the else
             // branch. Any other value is ignored, and the field keeps whatever it held before.
@@ -109,7 +109,7 @@ public class Price implements KvmSerializable {
         // its value. If "allInclusiveFare" is present but "allInclusiveFareSpecified" is absent,
         // the fare is set and the flag stays false.
         if (obj.hasProperty("allInclusiveFareSpecified")){
-            Object obj$allInclusiveFareSpecified = (Object) obj.getProperty("allInclusiveFareSpecified");
+            Object obj$allInclusiveFareSpecified = obj.getProperty("allInclusiveFareSpecified");
             if (obj$allInclusiveFareSpecified != null && obj$allInclusiveFareSpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$allInclusiveFareSpecified = (SoapPrimitive) obj$allInclusiveFareSpecified;
                 // Boolean.parseBoolean returns true only for "true" in any letter case. Anything
@@ -125,7 +125,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("allInclusiveFareDesc")){
-            Object obj$allInclusiveFareDesc = (Object) obj.getProperty("allInclusiveFareDesc");
+            Object obj$allInclusiveFareDesc = obj.getProperty("allInclusiveFareDesc");
             if (obj$allInclusiveFareDesc != null && obj$allInclusiveFareDesc.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$allInclusiveFareDesc = (SoapPrimitive) obj$allInclusiveFareDesc;
                 // A SoapPrimitive is stored by its text form.
@@ -138,7 +138,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("available")){
-            Object obj$available = (Object) obj.getProperty("available");
+            Object obj$available = obj.getProperty("available");
             if (obj$available != null && obj$available.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$available = (SoapPrimitive) obj$available;
                 this.available = Boolean.parseBoolean(j$available.toString());
@@ -149,7 +149,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("availableSpecified")){
-            Object obj$availableSpecified = (Object) obj.getProperty("availableSpecified");
+            Object obj$availableSpecified = obj.getProperty("availableSpecified");
             if (obj$availableSpecified != null && obj$availableSpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$availableSpecified = (SoapPrimitive) obj$availableSpecified;
                 this.availableSpecified = Boolean.parseBoolean(j$availableSpecified.toString());
@@ -162,7 +162,7 @@ public class Price implements KvmSerializable {
         // This reads the wire name "carClassDesc" into carClassDescField. Matching on the field
         // name instead would never find the property.
         if (obj.hasProperty("carClassDesc")){
-            Object obj$carClassDesc = (Object) obj.getProperty("carClassDesc");
+            Object obj$carClassDesc = obj.getProperty("carClassDesc");
             if (obj$carClassDesc != null && obj$carClassDesc.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$carClassDesc = (SoapPrimitive) obj$carClassDesc;
                 this.carClassDescField = j$carClassDesc.toString();
@@ -174,7 +174,7 @@ public class Price implements KvmSerializable {
 
         // This reads the wire name "carClassID" into carClassIDField.
         if (obj.hasProperty("carClassID")){
-            Object obj$carClassID = (Object) obj.getProperty("carClassID");
+            Object obj$carClassID = obj.getProperty("carClassID");
             if (obj$carClassID != null && obj$carClassID.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$carClassID = (SoapPrimitive) obj$carClassID;
                 this.carClassIDField = j$carClassID.toString();
@@ -185,7 +185,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("carDollarsAvailable")){
-            Object obj$carDollarsAvailable = (Object) obj.getProperty("carDollarsAvailable");
+            Object obj$carDollarsAvailable = obj.getProperty("carDollarsAvailable");
             if (obj$carDollarsAvailable != null && obj$carDollarsAvailable.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$carDollarsAvailable = (SoapPrimitive) obj$carDollarsAvailable;
                 this.carDollarsAvailable = Double.parseDouble(j$carDollarsAvailable.toString());
@@ -196,7 +196,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("carDollarsAvailableSpecified")){
-            Object obj$carDollarsAvailableSpecified = (Object) obj.getProperty("carDollarsAvailableSpecified");
+            Object obj$carDollarsAvailableSpecified = obj.getProperty("carDollarsAvailableSpecified");
             if (obj$carDollarsAvailableSpecified != null && obj$carDollarsAvailableSpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$carDollarsAvailableSpecified = (SoapPrimitive) obj$carDollarsAvailableSpecified;
                 this.carDollarsAvailableSpecified = Boolean.parseBoolean(j$carDollarsAvailableSpecified.toString());
@@ -207,7 +207,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("cashAllowed")){
-            Object obj$cashAllowed = (Object) obj.getProperty("cashAllowed");
+            Object obj$cashAllowed = obj.getProperty("cashAllowed");
             if (obj$cashAllowed != null && obj$cashAllowed.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$cashAllowed = (SoapPrimitive) obj$cashAllowed;
                 this.cashAllowed = Boolean.parseBoolean(j$cashAllowed.toString());
@@ -218,7 +218,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("cashAllowedSpecified")){
-            Object obj$cashAllowedSpecified = (Object) obj.getProperty("cashAllowedSpecified");
+            Object obj$cashAllowedSpecified = obj.getProperty("cashAllowedSpecified");
             if (obj$cashAllowedSpecified != null && obj$cashAllowedSpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$cashAllowedSpecified = (SoapPrimitive) obj$cashAllowedSpecified;
                 this.cashAllowedSpecified = Boolean.parseBoolean(j$cashAllowedSpecified.toString());
@@ -229,7 +229,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("cashHide")){
-            Object obj$cashHide = (Object) obj.getProperty("cashHide");
+            Object obj$cashHide = obj.getProperty("cashHide");
             if (obj$cashHide != null && obj$cashHide.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$cashHide = (SoapPrimitive) obj$cashHide;
                 this.cashHide = Boolean.parseBoolean(j$cashHide.toString());
@@ -240,7 +240,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("cashHideSpecified")){
-            Object obj$cashHideSpecified = (Object) obj.getProperty("cashHideSpecified");
+            Object obj$cashHideSpecified = obj.getProperty("cashHideSpecified");
             if (obj$cashHideSpecified != null && obj$cashHideSpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$cashHideSpecified = (SoapPrimitive) obj$cashHideSpecified;
                 this.cashHideSpecified = Boolean.parseBoolean(j$cashHideSpecified.toString());
@@ -251,7 +251,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("driverGenderAvailableAny")){
-            Object obj$driverGenderAvailableAny = (Object) obj.getProperty("driverGenderAvailableAny");
+            Object obj$driverGenderAvailableAny = obj.getProperty("driverGenderAvailableAny");
             if (obj$driverGenderAvailableAny != null && obj$driverGenderAvailableAny.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$driverGenderAvailableAny = (SoapPrimitive) obj$driverGenderAvailableAny;
                 this.driverGenderAvailableAny = Boolean.parseBoolean(j$driverGenderAvailableAny.toString());
@@ -262,7 +262,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("driverGenderAvailableAnySpecified")){
-            Object obj$driverGenderAvailableAnySpecified = (Object) obj.getProperty("driverGenderAvailableAnySpecified");
+            Object obj$driverGenderAvailableAnySpecified = obj.getProperty("driverGenderAvailableAnySpecified");
             if (obj$driverGenderAvailableAnySpecified != null && obj$driverGenderAvailableAnySpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$driverGenderAvailableAnySpecified = (SoapPrimitive) obj$driverGenderAvailableAnySpecified;
                 this.driverGenderAvailableAnySpecified = Boolean.parseBoolean(j$driverGenderAvailableAnySpecified.toString());
@@ -273,7 +273,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("driverGenderAvailableFemale")){
-            Object obj$driverGenderAvailableFemale = (Object) obj.getProperty("driverGenderAvailableFemale");
+            Object obj$driverGenderAvailableFemale = obj.getProperty("driverGenderAvailableFemale");
             if (obj$driverGenderAvailableFemale != null && obj$driverGenderAvailableFemale.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$driverGenderAvailableFemale = (SoapPrimitive) obj$driverGenderAvailableFemale;
                 this.driverGenderAvailableFemale = Boolean.parseBoolean(j$driverGenderAvailableFemale.toString());
@@ -284,7 +284,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("driverGenderAvailableFemaleSpecified")){
-            Object obj$driverGenderAvailableFemaleSpecified = (Object) obj.getProperty("driverGenderAvailableFemaleSpecified");
+            Object obj$driverGenderAvailableFemaleSpecified = obj.getProperty("driverGenderAvailableFemaleSpecified");
             if (obj$driverGenderAvailableFemaleSpecified != null && obj$driverGenderAvailableFemaleSpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$driverGenderAvailableFemaleSpecified = (SoapPrimitive) obj$driverGenderAvailableFemaleSpecified;
                 this.driverGenderAvailableFemaleSpecified = Boolean.parseBoolean(j$driverGenderAvailableFemaleSpecified.toString());
@@ -295,7 +295,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("driverGenderAvailableMale")){
-            Object obj$driverGenderAvailableMale = (Object) obj.getProperty("driverGenderAvailableMale");
+            Object obj$driverGenderAvailableMale = obj.getProperty("driverGenderAvailableMale");
             if (obj$driverGenderAvailableMale != null && obj$driverGenderAvailableMale.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$driverGenderAvailableMale = (SoapPrimitive) obj$driverGenderAvailableMale;
                 this.driverGenderAvailableMale = Boolean.parseBoolean(j$driverGenderAvailableMale.toString());
@@ -306,7 +306,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("driverGenderAvailableMaleSpecified")){
-            Object obj$driverGenderAvailableMaleSpecified = (Object) obj.getProperty("driverGenderAvailableMaleSpecified");
+            Object obj$driverGenderAvailableMaleSpecified = obj.getProperty("driverGenderAvailableMaleSpecified");
             if (obj$driverGenderAvailableMaleSpecified != null && obj$driverGenderAvailableMaleSpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$driverGenderAvailableMaleSpecified = (SoapPrimitive) obj$driverGenderAvailableMaleSpecified;
                 this.driverGenderAvailableMaleSpecified = Boolean.parseBoolean(j$driverGenderAvailableMaleSpecified.toString());
@@ -317,7 +317,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("fare")){
-            Object obj$fare = (Object) obj.getProperty("fare");
+            Object obj$fare = obj.getProperty("fare");
             if (obj$fare != null && obj$fare.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$fare = (SoapPrimitive) obj$fare;
                 this.fare = Double.parseDouble(j$fare.toString());
@@ -328,7 +328,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("fareSpecified")){
-            Object obj$fareSpecified = (Object) obj.getProperty("fareSpecified");
+            Object obj$fareSpecified = obj.getProperty("fareSpecified");
             if (obj$fareSpecified != null && obj$fareSpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$fareSpecified = (SoapPrimitive) obj$fareSpecified;
                 this.fareSpecified = Boolean.parseBoolean(j$fareSpecified.toString());
@@ -339,7 +339,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("fareDesc")){
-            Object obj$fareDesc = (Object) obj.getProperty("fareDesc");
+            Object obj$fareDesc = obj.getProperty("fareDesc");
             if (obj$fareDesc != null && obj$fareDesc.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$fareDesc = (SoapPrimitive) obj$fareDesc;
                 this.fareDesc = j$fareDesc.toString();
@@ -350,7 +350,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("gratuity")){
-            Object obj$gratuity = (Object) obj.getProperty("gratuity");
+            Object obj$gratuity = obj.getProperty("gratuity");
             if (obj$gratuity != null && obj$gratuity.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$gratuity = (SoapPrimitive) obj$gratuity;
                 this.gratuity = Double.parseDouble(j$gratuity.toString());
@@ -361,7 +361,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("gratuitySpecified")){
-            Object obj$gratuitySpecified = (Object) obj.getProperty("gratuitySpecified");
+            Object obj$gratuitySpecified = obj.getProperty("gratuitySpecified");
             if (obj$gratuitySpecified != null && obj$gratuitySpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$gratuitySpecified = (SoapPrimitive) obj$gratuitySpecified;
                 this.gratuitySpecified = Boolean.parseBoolean(j$gratuitySpecified.toString());
@@ -372,7 +372,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("maxLuggage")){
-            Object obj$maxLuggage = (Object) obj.getProperty("maxLuggage");
+            Object obj$maxLuggage = obj.getProperty("maxLuggage");
             if (obj$maxLuggage != null && obj$maxLuggage.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$maxLuggage = (SoapPrimitive) obj$maxLuggage;
                 // Integer.parseInt accepts only whole-number text. A wire value of "2.0" throws
@@ -389,7 +389,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("maxLuggageSpecified")){
-            Object obj$maxLuggageSpecified = (Object) obj.getProperty("maxLuggageSpecified");
+            Object obj$maxLuggageSpecified = obj.getProperty("maxLuggageSpecified");
             if (obj$maxLuggageSpecified != null && obj$maxLuggageSpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$maxLuggageSpecified = (SoapPrimitive) obj$maxLuggageSpecified;
                 this.maxLuggageSpecified = Boolean.parseBoolean(j$maxLuggageSpecified.toString());
@@ -400,7 +400,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("maxPassengers")){
-            Object obj$maxPassengers = (Object) obj.getProperty("maxPassengers");
+            Object obj$maxPassengers = obj.getProperty("maxPassengers");
             if (obj$maxPassengers != null && obj$maxPassengers.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$maxPassengers = (SoapPrimitive) obj$maxPassengers;
                 this.maxPassengers = Integer.parseInt(j$maxPassengers.toString());
@@ -411,7 +411,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("maxPassengersSpecified")){
-            Object obj$maxPassengersSpecified = (Object) obj.getProperty("maxPassengersSpecified");
+            Object obj$maxPassengersSpecified = obj.getProperty("maxPassengersSpecified");
             if (obj$maxPassengersSpecified != null && obj$maxPassengersSpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$maxPassengersSpecified = (SoapPrimitive) obj$maxPassengersSpecified;
                 this.maxPassengersSpecified = Boolean.parseBoolean(j$maxPassengersSpecified.toString());
@@ -422,7 +422,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("parking")){
-            Object obj$parking = (Object) obj.getProperty("parking");
+            Object obj$parking = obj.getProperty("parking");
             if (obj$parking != null && obj$parking.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$parking = (SoapPrimitive) obj$parking;
                 this.parking = Double.parseDouble(j$parking.toString());
@@ -433,7 +433,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("parkingSpecified")){
-            Object obj$parkingSpecified = (Object) obj.getProperty("parkingSpecified");
+            Object obj$parkingSpecified = obj.getProperty("parkingSpecified");
             if (obj$parkingSpecified != null && obj$parkingSpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$parkingSpecified = (SoapPrimitive) obj$parkingSpecified;
                 this.parkingSpecified = Boolean.parseBoolean(j$parkingSpecified.toString());
@@ -444,7 +444,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("tolls")){
-            Object obj$tolls = (Object) obj.getProperty("tolls");
+            Object obj$tolls = obj.getProperty("tolls");
             if (obj$tolls != null && obj$tolls.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$tolls = (SoapPrimitive) obj$tolls;
                 this.tolls = Double.parseDouble(j$tolls.toString());
@@ -455,7 +455,7 @@ public class Price implements KvmSerializable {
         }
 
         if (obj.hasProperty("tollsSpecified")){
-            Object obj$tollsSpecified = (Object) obj.getProperty("tollsSpecified");
+            Object obj$tollsSpecified = obj.getProperty("tollsSpecified");
             if (obj$tollsSpecified != null && obj$tollsSpecified.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive j$tollsSpecified = (SoapPrimitive) obj$tollsSpecified;
                 this.tollsSpecified = Boolean.parseBoolean(j$tollsSpecified.toString());
