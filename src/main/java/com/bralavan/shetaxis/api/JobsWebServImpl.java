@@ -2245,13 +2245,13 @@ public class JobsWebServImpl {
 	    return null;
 	}
 	
-    public void extraChargeAsync(final Credentials credentials, final JobExtraCharge extraCharge1) throws Exception{
+    public void extraChargeAsync(final Credentials credentials, final JobExtraCharge extraCharge) throws Exception{
     	if (eventHandler == null)
     		throw new Exception("Async Methods Requires IWsdl2CodeEvents");
-    	extraChargeAsync(credentials, extraCharge1, null);
+    	extraChargeAsync(credentials, extraCharge, null);
     }
     
-	public void extraChargeAsync(final Credentials credentials, final JobExtraCharge extraCharge1, final List<HeaderProperty> headers) throws Exception{
+	public void extraChargeAsync(final Credentials credentials, final JobExtraCharge extraCharge, final List<HeaderProperty> headers) throws Exception{
 		new AsyncTask<Void, Void, JobExtraCharge>() {
 			
             protected void onPreExecute() { 
@@ -2259,7 +2259,7 @@ public class JobsWebServImpl {
             }
             
             protected JobExtraCharge doInBackground(Void... params) {
-            	return extraCharge(credentials, extraCharge1, headers);
+            	return extraCharge(credentials, extraCharge, headers);
             }    
     
             protected void onPostExecute(JobExtraCharge result) {
@@ -2271,14 +2271,14 @@ public class JobsWebServImpl {
 	}
 
 	
-	public JobExtraCharge extraCharge(final Credentials credentials, final JobExtraCharge extraCharge1){
-		return extraCharge(credentials, extraCharge1, null);
+	public JobExtraCharge extraCharge(final Credentials credentials, final JobExtraCharge extraCharge){
+		return extraCharge(credentials, extraCharge, null);
 	}
 	
 	/**
 	 * extraCharge sends a JobExtraCharge and builds a new JobExtraCharge from the reply.
 	 */
-	public JobExtraCharge extraCharge(final Credentials credentials, final JobExtraCharge extraCharge1, final List<HeaderProperty> headers){
+	public JobExtraCharge extraCharge(final Credentials credentials, final JobExtraCharge extraCharge, final List<HeaderProperty> headers){
 	    SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(110);
 	    envelope.implicitTypes = true;
 	    envelope.dotNet = true;
@@ -2288,11 +2288,10 @@ public class JobsWebServImpl {
 	    envelope.addMapping(NAMESPACE, "credentials", new Credentials().getClass());
 	    new MarshalFloat().register(envelope); 
 	    // The mapping and the property both use the element name "extraCharge". The Java parameter
-	    // extraCharge1 is only a local name, so renaming it does not change the request, but
-	    // changing this string does.
+	    // name does not change the request, but changing this string does.
 	    envelope.addMapping(NAMESPACE, "extraCharge", new JobExtraCharge().getClass());
 	    soapReq.addProperty("credentials", credentials);
-	    soapReq.addProperty("extraCharge", extraCharge1);
+	    soapReq.addProperty("extraCharge", extraCharge);
 	    
 		envelope.setOutputSoapObject(soapReq);
 	
