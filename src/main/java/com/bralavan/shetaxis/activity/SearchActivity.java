@@ -92,7 +92,7 @@ public class SearchActivity extends Activity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    showSuggestions(result != null ? result.getListPreductions() : null);
+                    showSuggestions(result != null ? result.getListPredictions() : null);
                 }
             });
         }

@@ -215,7 +215,7 @@ public class AddressbookAddLocationFragment extends BaseFragment {
 					// the screen has gone, does not reopen the list.
 					if (showDropDown && isAlive) {
 						ArrayAdapter<GoogleCitiesAutocompleteResult.Prediction> adapter = new ArrayAdapter<GoogleCitiesAutocompleteResult.Prediction>(getActivity(),
-								android.R.layout.simple_list_item_1, address.getListPreductions());
+								android.R.layout.simple_list_item_1, address.getListPredictions());
 
 						AutoCompleteTextView autocomplete = (AutoCompleteTextView) getView().findViewById(R.id.autoCompleteTextView);
 						autocomplete.setAdapter(adapter);

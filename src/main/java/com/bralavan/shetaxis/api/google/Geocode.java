@@ -111,7 +111,7 @@ public class Geocode {
                     .append(latitude).append(",").append(longitude)
                     .toString();
             // The numbers are printed with Double.toString, so 52.37 and 4.89 give "52.37,4.89".
-            JSONObject result = getLocationFormGoogle(latLng);
+            JSONObject result = getLocationFromGoogle(latLng);
 
             return getCityAddress(result);
         }
@@ -119,12 +119,12 @@ public class Geocode {
         /**
          * Requests the Google geocoding API to resolve the given coordinates.
          *
-         * @param placesName the coordinates as "lat,lng"
+         * @param latLng the coordinates as "lat,lng"
          * @return the json the google API returns, or null if cancelled
          */
-        private JSONObject getLocationFormGoogle(String placesName) {
+        private JSONObject getLocationFromGoogle(String latLng) {
             String apiRequest = "https://maps.googleapis.com/maps/api/geocode/json?latlng="
-                    + placesName;
+                    + latLng;
             Log.e(getClass().getName(), "apiRequest: " + apiRequest);
             HttpGet httpGet = new HttpGet(apiRequest);
             HttpClient client = new DefaultHttpClient();
@@ -187,15 +187,15 @@ public class Geocode {
                 if (jResults != null && jResults.length() > 0) {
                     JSONObject jFirstObject = jResults.optJSONObject(0);
                     address.setFormattedAdress(jFirstObject.optString("formatted_address"));
-                    JSONArray jAddressComponenten = jFirstObject
+                    JSONArray jAddressComponents = jFirstObject
                             .optJSONArray("address_components");
 
-                    if (jAddressComponenten != null) {
-                        int numCompenets = jAddressComponenten.length();
+                    if (jAddressComponents != null) {
+                        int numComponents = jAddressComponents.length();
                         // Every component is checked against all five types, and a later match
                         // overwrites an earlier one.
-                        for (int i = 0; i < numCompenets; i++) {
-                            JSONObject object = jAddressComponenten.optJSONObject(i);
+                        for (int i = 0; i < numComponents; i++) {
+                            JSONObject object = jAddressComponents.optJSONObject(i);
                             if (containsType(object.optJSONArray("types"), "street_number")) {
                                 address.setStreetNumber(object.optString("long_name"));
                             }

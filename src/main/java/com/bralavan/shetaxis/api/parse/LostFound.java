@@ -32,9 +32,9 @@ public class LostFound extends ParseObject {
     }
 
     /**
-     * Despite its name, this reads lostFoundText, the field written by setLostFound.
+     * Reads the lostFoundText field written by setLostFound.
      */
-    public String getFeedback() {
+    public String getLostFound() {
         return getString(LOSTFOUND_TEXT_KEY);
     }
 

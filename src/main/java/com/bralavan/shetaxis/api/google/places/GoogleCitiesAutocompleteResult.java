@@ -18,7 +18,7 @@ public class GoogleCitiesAutocompleteResult {
     /**
      * Null when the reply had no predictions list.
      */
-    public List<Prediction> getListPreductions() {
+    public List<Prediction> getListPredictions() {
         return predictions;
     }
 

@@ -26,7 +26,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 public class PlaceDetails {
 
 	private static final String PLACES_API_BASE = "https://maps.googleapis.com/maps/api/place";
-	private static final String TYPE_AUTOCOMPLETE = "/details";
+	private static final String TYPE_DETAILS = "/details";
     private static final String OUT_JSON = "/json";
 
 	private Worker worker;
@@ -104,18 +104,18 @@ public class PlaceDetails {
 		}
 
         private GoogleDetailsAutocompleteResult getAddress(String referenceID) throws UnsupportedEncodingException, MalformedURLException {
-            return getLocationFormGoogle(referenceID);
+            return getLocationFromGoogle(referenceID);
         }
 
-        private GoogleDetailsAutocompleteResult getLocationFormGoogle(String referenceID) throws UnsupportedEncodingException, MalformedURLException {
+        private GoogleDetailsAutocompleteResult getLocationFromGoogle(String referenceID) throws UnsupportedEncodingException, MalformedURLException {
 
             // referenceID is appended without encoding, so it must already be URL-safe.
             String referenceQuery = "&reference=" +referenceID;
-            URL url = new URL(PLACES_API_BASE + TYPE_AUTOCOMPLETE + OUT_JSON +"?sensor=true"
+            URL url = new URL(PLACES_API_BASE + TYPE_DETAILS + OUT_JSON +"?sensor=true"
                     +"&key="+ "YOUR_GOOGLE_PLACES_API_KEY" +referenceQuery
             );
             // the API key is left out of the log
-            Log.e(getClass().getName(), "url: " + PLACES_API_BASE + TYPE_AUTOCOMPLETE + OUT_JSON + "?sensor=true" + referenceQuery);
+            Log.e(getClass().getName(), "url: " + PLACES_API_BASE + TYPE_DETAILS + OUT_JSON + "?sensor=true" + referenceQuery);
 
             HttpGet httpGet = new HttpGet(url.toString());
             HttpClient client = new DefaultHttpClient();

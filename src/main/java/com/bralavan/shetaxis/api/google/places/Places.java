@@ -111,10 +111,10 @@ public class Places {
 
         private GoogleCitiesAutocompleteResult getAddress(double lat, double lon, String keyword) throws UnsupportedEncodingException, MalformedURLException {
             // Doubles are joined with a comma, e.g. 40.7 and -73.9 give "40.7,-73.9".
-            return getLocationFormGoogle(lat + "," + lon, keyword);
+            return getLocationFromGoogle(lat + "," + lon, keyword);
         }
 
-        private GoogleCitiesAutocompleteResult getLocationFormGoogle(String latLng, String keyword) throws UnsupportedEncodingException, MalformedURLException {
+        private GoogleCitiesAutocompleteResult getLocationFromGoogle(String latLng, String keyword) throws UnsupportedEncodingException, MalformedURLException {
 
             // The keyword must be non-null. It is encoded as UTF-8, so spaces and symbols are safe
             // in the query.
