@@ -13,5 +13,5 @@ public interface Analytics {
 
     void logEvent(Event event);
 
-    void onScreenViwed(String screenName);
+    void onScreenViewed(String screenName);
 }

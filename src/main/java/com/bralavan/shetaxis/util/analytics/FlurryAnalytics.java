@@ -31,6 +31,6 @@ public class FlurryAnalytics implements Analytics {
     }
 
     @Override
-    public void onScreenViwed(String screenName) {
+    public void onScreenViewed(String screenName) {
     }
 }

@@ -23,7 +23,7 @@ public class MixpanelAnalytics implements Analytics{
     }
 
     @Override
-    public void endSession(Context mContext) {
+    public void endSession(Context context) {
         mixpanel.flush();
     }
 
@@ -38,7 +38,7 @@ public class MixpanelAnalytics implements Analytics{
     }
 
     @Override
-    public void onScreenViwed(String screenName) {
+    public void onScreenViewed(String screenName) {
     }
 
 }

@@ -13,9 +13,9 @@ public class FieldValidator implements IValidator {
     private EditText editToValidate;
     private List<IRule> listRules;
 
-    public FieldValidator(EditText theEdtiToValidate){
+    public FieldValidator(EditText theEditToValidate){
         listRules = new ArrayList<>();
-        editToValidate = theEdtiToValidate;
+        editToValidate = theEditToValidate;
     }
 
     @Override

@@ -78,9 +78,9 @@ public class Validator {
     return validator.validate();
   }
 
-  public boolean validateDateField(final String objectName, EditText value, final String dateFormat,
+  public boolean validateDateField(final String objectName, EditText editToValidate, final String dateFormat,
                                    final boolean optional) {
-    IValidator validator = new FieldValidator(value);
+    IValidator validator = new FieldValidator(editToValidate);
     validator.addRule(new IRule() {
       @Override
       public String validate(String value) {
