@@ -64,7 +64,7 @@ public class FeedbackFragment extends BaseFragment {
 
 		// Without a stored user, only the text and the status are sent.
 		if (user != null) {
-			feedback.setEmail(UserController.getUser().getEmail());
+			feedback.setEmail(user.getEmail());
 			feedback.setPhone(user.getPhoneNumber());
 			feedback.setFirstName(user.getFirstName());
 			feedback.setLastName(user.getLastName());

@@ -39,7 +39,7 @@ public class LostFoundFragment extends BaseFragment {
 				new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
-						sendFeedback();
+						sendLostFound();
 					}
 				});
 
@@ -48,7 +48,7 @@ public class LostFoundFragment extends BaseFragment {
 		editText.setHint("Description of your lost item");
 	}
 
-	private void sendFeedback() {
+	private void sendLostFound() {
 		// Hides the previous status message before a new attempt.
 		getView().findViewById(R.id.textError).setVisibility(View.INVISIBLE);
 
@@ -63,20 +63,20 @@ public class LostFoundFragment extends BaseFragment {
 
 		User user = UserController.getUser();
 
-		LostFound feedback = new LostFound();
-		feedback.setStatus("1");
-		feedback.setLostFound(getTextFromEdit(R.id.editText));
+		LostFound lostFound = new LostFound();
+		lostFound.setStatus("1");
+		lostFound.setLostFound(getTextFromEdit(R.id.editText));
 
 		// Without a stored user, only the description and the status are sent.
 		if (user != null) {
-			feedback.setEmail(UserController.getUser().getEmail());
-			feedback.setPhone(user.getPhoneNumber());
-			feedback.setFirstName(user.getFirstName());
-			feedback.setLastName(user.getLastName());
-			feedback.setAreaCode(user.getPhoneAreaCode());
+			lostFound.setEmail(user.getEmail());
+			lostFound.setPhone(user.getPhoneNumber());
+			lostFound.setFirstName(user.getFirstName());
+			lostFound.setLastName(user.getLastName());
+			lostFound.setAreaCode(user.getPhoneAreaCode());
 		}
 
-		feedback.saveInBackground(new SaveCallback() {
+		lostFound.saveInBackground(new SaveCallback() {
 			@Override
 			public void done(ParseException e) {
 				// Shown once Parse has answered, while the screen is still there.

@@ -50,7 +50,7 @@ public class Navigation {
 		FragmentManager fm = activity.getFragmentManager();
 		// The count is read once up front. popBackStack() is asynchronous, so each call only
 		// queues one pop.
-		int backStackCount = activity.getFragmentManager().getBackStackEntryCount();
+		int backStackCount = fm.getBackStackEntryCount();
 
 		for(int i = 0; i < backStackCount; ++i)
 		{
