@@ -192,7 +192,7 @@ public class ConfirmRideFragment extends BaseFragment {
      */
     private Addr getAddrPu() {
         Address addr = (Address) getArguments().getSerializable("pickUpLocationStr");
-        LatLng pickUpLocation = (LatLng) getArguments().getParcelable("pickUpLocation");
+        LatLng pickUpLocation = getArguments().getParcelable("pickUpLocation");
         Addr addrPu = new Addr();
         addrPu.latitudeSpecified = true;
         addrPu.latitude = pickUpLocation.latitude;
@@ -210,7 +210,7 @@ public class ConfirmRideFragment extends BaseFragment {
 
     private Addr getAddrDo() {
         Address addr =  (Address) getArguments().getSerializable("dropOffLocationStr");
-        LatLng dropOffLocation = (LatLng) getArguments().getParcelable("dropOffLocation");
+        LatLng dropOffLocation = getArguments().getParcelable("dropOffLocation");
         Addr addrDo = new Addr();
         addrDo.latitudeSpecified = true;
         addrDo.latitude = dropOffLocation.latitude;
@@ -341,8 +341,8 @@ public class ConfirmRideFragment extends BaseFragment {
     private void setCardNumber(final String cardNumber) {
 	// get last 4 digits of card number
 	int size = cardNumber.length();
-	String latDigits = cardNumber.substring(size - 4);
-        setText(R.id.textCardNumber, "- - - -  - - - -  - - - -  " + latDigits);
+	String lastDigits = cardNumber.substring(size - 4);
+        setText(R.id.textCardNumber, "- - - -  - - - -  - - - -  " + lastDigits);
     }
 
     @Override

@@ -383,9 +383,9 @@ public class PickupRequestFragment extends BaseFragment implements GoogleApiClie
     }
 
     private void showAddress(boolean show, Address address) {
-        View addressLayout = getView().findViewById(R.id.address);
+        View addressView = getView().findViewById(R.id.address);
         if (show) {
-            TextView tvAddress = (TextView) addressLayout.findViewById(R.id.address);
+            TextView tvAddress = (TextView) addressView.findViewById(R.id.address);
 
             String addressStr = "";
 
@@ -397,9 +397,9 @@ public class PickupRequestFragment extends BaseFragment implements GoogleApiClie
             addressStr += ((address.getStreetName()!=null)?address.getStreetName():"");
 
             tvAddress.setText(addressStr);
-            addressLayout.setVisibility(View.VISIBLE);
+            addressView.setVisibility(View.VISIBLE);
         } else {
-            addressLayout.setVisibility(View.GONE);
+            addressView.setVisibility(View.GONE);
         }
     }
 
@@ -851,9 +851,9 @@ public class PickupRequestFragment extends BaseFragment implements GoogleApiClie
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
        // The client is not connected, so the last location comes from the map, once it is ready.
-       Location mLastLocation = mMap != null ? mMap.getMyLocation() : null;
-       if (mLastLocation != null) {
-           PickupRequestFragment.this.focusMap(new LatLng(mLastLocation.getLatitude(), mLastLocation.getLongitude()));
+       Location lastLocation = mMap != null ? mMap.getMyLocation() : null;
+       if (lastLocation != null) {
+           PickupRequestFragment.this.focusMap(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()));
        }
     }
 }

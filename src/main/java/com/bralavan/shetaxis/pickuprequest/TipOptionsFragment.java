@@ -74,9 +74,7 @@ public class TipOptionsFragment extends BaseFragment {
             public void onCheckedChanged(RadioGroup radioGroup, int id) {
                 RadioButton btn = (RadioButton) radioGroup.findViewById(id);
                 TipOption tipOption = (TipOption) btn.getTag();
-                // The double cast keeps the division fractional: a fare of 25 at 15 percent gives
-                // 3.75, not 0.
-                setText(R.id.editTip, getFormattedValue(fare * ( (double)tipOption.tipPct / 100)));
+                setText(R.id.editTip, getFormattedValue(fare * (tipOption.tipPct / 100)));
             }
         });
 
@@ -149,7 +147,7 @@ public class TipOptionsFragment extends BaseFragment {
         // "#.00" always gives two decimals and no leading zero below one: 0.5 becomes ".50", and
         // 3.75 stays "3.75". The point is kept on every device, so the fields parse back.
         DecimalFormat dec = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
-        return dec.format(value).toString();
+        return dec.format(value);
     }
 
     /**

@@ -52,7 +52,7 @@ public class SettingsFragment extends BaseFragment {
             public void onClick(View v) {
                 if (isFormValid()) {
                     hideKeyboard();
-                    signUp();
+                    updateCustomer();
                 }
             }
         });
@@ -74,7 +74,7 @@ public class SettingsFragment extends BaseFragment {
      * Sends the whole form as a customer update. Success is judged by customer.valid, not by the
      * loginId/password check the login screens use.
      */
-    private void signUp() {
+    private void updateCustomer() {
         getView().findViewById(R.id.textError).setVisibility(View.INVISIBLE);
         JobsWebServImpl webService =  new JobsWebServImpl(new WsdlEventsAdapter() {
             @Override
@@ -82,9 +82,9 @@ public class SettingsFragment extends BaseFragment {
                 if (isAlive) {
                     Customer customer = (Customer) Data;
                     if (customer.valid)
-                        onSignUpSuccess(customer);
+                        onUpdateSuccess(customer);
                     else
-                        onSignUpFail(customer);
+                        onUpdateFail(customer);
                 }
             }
 
@@ -140,7 +140,7 @@ public class SettingsFragment extends BaseFragment {
      * loginId must be read from the stored user before clearUsers(). Swapping these two lines
      * would read it after the store is emptied.
      */
-    private void onSignUpSuccess(Customer customer) {
+    private void onUpdateSuccess(Customer customer) {
         customer.loginId = UserController.getUser().getLoginId();
         UserController.clearUsers();
         UserController.saveOrUpdate(new User(customer));
@@ -165,7 +165,7 @@ public class SettingsFragment extends BaseFragment {
 
     /**
      * Pops one back-stack entry, where the login screens pop two, then delivers the tagged result.
-     * Needs arguments, which onSignUpSuccess checks before calling this.
+     * Needs arguments, which onUpdateSuccess checks before calling this.
      */
     private void notifyCallback () {
         Bundle args = new Bundle();
@@ -175,7 +175,7 @@ public class SettingsFragment extends BaseFragment {
         Navigation.deliverResult(getActivity(), args);
     }
 
-    private void onSignUpFail(Customer customer) {
+    private void onUpdateFail(Customer customer) {
         showErrorMessage(customer.message);
     }
 

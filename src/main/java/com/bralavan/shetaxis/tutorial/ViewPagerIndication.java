@@ -53,7 +53,7 @@ public class ViewPagerIndication
         indicationLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         indicationLayout.setOrientation(LinearLayout.HORIZONTAL);
         indicationLayout.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
-        float scale = (float) rootView.getResources().getDisplayMetrics().density;
+        float scale = rootView.getResources().getDisplayMetrics().density;
         // Converts 20dp of bottom padding to pixels. For example, a density of 2.0 gives 40px.
         int pixels = (int) (20 * scale);
         indicationLayout.setPadding(0, 0, 0, pixels);
